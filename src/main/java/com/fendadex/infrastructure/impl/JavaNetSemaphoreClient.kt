@@ -1,0 +1,195 @@
+package com.fendadex.infrastructure.impl
+
+import com.google.firebase.perf.network.FirebasePerfUrlConnection
+import com.google.gson.Gson
+import com.fendadex.FendaDex
+import com.fendadex.core.FendaDexError
+import com.fendadex.core.SemaphoreError
+import com.fendadex.data.AuthKeys
+import com.fendadex.data.ConnectionParams
+import com.fendadex.data.Environment
+import com.fendadex.data.SemaphoreDebugInfo
+import com.fendadex.infrastructure.Endpoint
+import com.fendadex.infrastructure.PermitResult
+import com.fendadex.infrastructure.SemaphoreClient
+import com.fendadex.infrastructure.url
+import java.net.HttpURLConnection
+import java.net.MalformedURLException
+import java.net.URLConnection
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Asks the `/permit` endpoint whether a connection may be opened, polling again after a
+ * server-given delay until it is allowed or denied.
+ */
+internal class JavaNetSemaphoreClient(
+    private val auth: AuthKeys,
+    private val environment: Environment
+): SemaphoreClient {
+    private val gson = Gson()
+    private var scope: CoroutineScope? = null
+    private var permitJob: Job? = null
+
+    override fun permit(
+        uuid: UUID,
+        debug: SemaphoreDebugInfo,
+        callback: (Result<ConnectionParams>) -> Unit
+    ): (() -> Unit) {
+        logDebug("permit(uuid:callback:)")
+
+        // Only one permit loop runs at a time; a call made while one is running reuses it rather
+        // than starting a second request loop.
+        if (scope == null) {
+            logDebug("The permit job doesn't exist or is completed, creating it.")
+            val newScope = CoroutineScope(Dispatchers.IO)
+
+            permitJob = newScope.launch {
+                try {
+                    val connectionParams = permit(uuid, debug)
+                    callback(Result.success(connectionParams))
+                } catch (e: SemaphoreError) {
+                    callback(Result.failure(FendaDexError.semaphore(e)))
+                } catch (e: CancellationException) {
+                    callback(Result.failure(FendaDexError.cancelled()))
+                } finally {
+                    // Clearing the state when the loop ends, whatever the outcome, lets the next
+                    // permit call start a fresh job.
+                    scope?.cancel()
+                    scope = null
+                    permitJob = null
+                }
+            }
+
+            scope = newScope
+        } else {
+            logDebug("The permit job exists and is running, will reuse it.")
+        }
+
+        // The returned handle cancels the running loop, which then reports a cancelled failure
+        // through the callback.
+        return {
+            logDebug("Cancellation callback is called, will cancel the permit job if exists.")
+            scope?.cancel()
+            scope = null
+            permitJob = null
+        }
+    }
+
+    private suspend fun permit(uuid: UUID, debug: SemaphoreDebugInfo): ConnectionParams {
+        // Repeats until the server allows the connection, denies it, or a request fails.
+        while (true) {
+            logDebug("permit(uuid:debug:)")
+            // Blocking I/O does not observe coroutine cancellation, so the job state is checked
+            // between steps.
+            permitCheckCancelled()
+
+            val url = try {
+                url(environment, Endpoint.permit, auth, uuid, debug)
+            } catch (e: MalformedURLException) {
+                logError("The URL is malformed", e)
+                throw SemaphoreError.network(e)
+            }
+
+            val connection = try {
+                logDebug("opening a connection to the `/permit` endpoint: $url")
+                withContext(Dispatchers.IO) {
+                    val rawConn = url.openConnection()
+                    FirebasePerfUrlConnection.instrument(rawConn) as URLConnection
+                } as HttpURLConnection
+            } catch (e: Exception) {
+                logError("Could not open a connection to the `/permit` endpoint", e)
+                throw SemaphoreError.network(e)
+            }
+
+            permitCheckCancelled()
+
+            val responseString: String = try {
+                logDebug("sending request to the `/permit` endpoint")
+                connection.requestMethod = "GET"
+
+                // == Get data task >>
+                withContext(Dispatchers.IO) {
+                    connection.connect()
+                }
+
+                val responseCode = connection.responseCode
+                // Any status outside 2xx is reported as a network error.
+                if (responseCode !in 200..299) {
+                    throw SemaphoreError.network(Exception("HTTP Status Code: $responseCode"))
+                }
+
+                connection.inputStream.bufferedReader().use { reader ->
+                    reader.readText()
+                }
+                // == << Get data task
+            } catch (e: Exception) {
+                logError("A network or decoding error occurred during the `/permit` request", e)
+                throw SemaphoreError.network(e)
+            } finally {
+                // Runs on success and on failure, so the connection is always released.
+                connection.disconnect()
+            }
+
+            permitCheckCancelled()
+
+            val permitResult = try {
+                logDebug("decoding the response")
+                gson.fromJson(responseString, PermitResult::class.java)
+            } catch (e: Exception) {
+                logError("A network or decoding error occurred during parsing the `/permit` response", e)
+                throw SemaphoreError.network(e)
+            }
+
+            // The request uuid becomes the trace id of the returned parameters.
+            if (permitResult.connect) {
+                logDebug("connection is allowed, will return the ConnectionParams")
+                return ConnectionParams(
+                    auth = auth,
+                    api = permitResult.api,
+                    node = permitResult.node,
+                    traceId = uuid
+                )
+            }
+
+            // A missing delay means a final denial; a present one means retry later.
+            val delay = permitResult.delay
+            if (delay != null) {
+                logDebug("connection disallowed, will try after a delay: $delay seconds")
+                // The delay is in seconds, so 5 becomes 5000 ms; multiplying by a Long keeps the
+                // product in Long range.
+                val delayMillis = delay * 1000L
+                kotlinx.coroutines.delay(delayMillis)
+            } else {
+                logDebug("connection denied, will throw an error")
+                throw SemaphoreError.denied()
+            }
+        }
+    }
+
+    /**
+     * Does nothing when no job is recorded; throws only if the recorded job was cancelled.
+     */
+    private fun permitCheckCancelled() {
+        if (permitJob == null) return
+
+        if (permitJob?.isCancelled == true) {
+            logDebug("The permit job is cancelled, will throw an error")
+            throw CancellationException()
+        }
+    }
+
+    private fun logDebug(message: String) {
+        FendaDex.logger.debug("Semaphore", message)
+    }
+
+    private fun logError(message: String, error: Throwable? = null) {
+        FendaDex.logger.error("Semaphore", message, error)
+    }
+}

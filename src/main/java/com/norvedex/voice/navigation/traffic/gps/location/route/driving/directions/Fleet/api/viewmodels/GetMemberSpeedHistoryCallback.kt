@@ -1,0 +1,58 @@
+package com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.api.viewmodels
+
+import android.util.Log
+
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.api.responsemodel.MemberLocationHistroyResponse
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.repositary.ResourceHandling
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Uses MemberLocationHistroyResponse and writes to memberLocationHistroyLiveData, the same
+ * LiveData as GetMemberLocationHistroyCallback. Observers of it receive results from both calls.
+ */
+class GetMemberSpeedHistoryCallback(private val viewModel: SharedViewModel) :
+    Callback<MemberLocationHistroyResponse>{
+    override fun onResponse(
+        call: Call<MemberLocationHistroyResponse>,
+        response: Response<MemberLocationHistroyResponse>
+    ) {
+        if (response.code() == 200) {
+            // Success requires status equal to "success", case-sensitive. A null body or status
+            // counts as not equal.
+            if (response.body()?.status.equals("success")){
+                viewModel.memberLocationHistroyLiveData.value= ResourceHandling.success(response.body())
+            }
+            else {
+                // nodata carries the server message, so an empty history is not shown as an error.
+                viewModel.memberLocationHistroyLiveData.value = ResourceHandling.nodata(response.body()?.message, null)
+            }
+            // Clears loading after either success or nodata.
+            viewModel.memberLocationHistroyLiveData.value = ResourceHandling.loading(false)
+        }
+        else if (response.code() == 400){
+            viewModel.memberLocationHistroyLiveData.value = ResourceHandling.error(response.body()?.message, null)
+            viewModel.memberLocationHistroyLiveData.value = ResourceHandling.loading(false)
+        } else if (response.code() == 401){
+            // A 401 gets this fixed message instead of any server text.
+            viewModel.memberLocationHistroyLiveData.value = ResourceHandling.error("Session Time Out Login Again", null)
+            viewModel.memberLocationHistroyLiveData.value = ResourceHandling.loading(false)
+        } else {
+            Log.d("ERROR", "" + response.body()?.message)
+            viewModel.memberLocationHistroyLiveData.value = ResourceHandling.error(response.body()?.message, null)
+            viewModel.memberLocationHistroyLiveData.value = ResourceHandling.loading(false)
+        }
+    }
+
+    override fun onFailure(
+        call: Call<MemberLocationHistroyResponse>,
+        t: Throwable
+    ) {
+        Log.d("ERROR", "Fail" + t.message)
+        viewModel.memberLocationHistroyLiveData.value = ResourceHandling.error(t.message, null)
+        viewModel.memberLocationHistroyLiveData.value = ResourceHandling.loading(false)
+    }
+
+}

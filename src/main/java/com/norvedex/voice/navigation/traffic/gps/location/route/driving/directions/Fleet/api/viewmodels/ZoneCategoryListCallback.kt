@@ -1,0 +1,67 @@
+package com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.api.viewmodels
+
+import android.util.Log
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.api.responsemodel.ZoneCategoryResponse
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.repositary.ResourceHandling
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Maps the zone category reply into zonereCategorysponseLiveData. Error texts come from the status
+ * field or fixed strings.
+ */
+class ZoneCategoryListCallback (val viewModel: SharedViewModel):Callback<ZoneCategoryResponse> {
+    override fun onResponse(
+        call: Call<ZoneCategoryResponse>,
+        response: Response<ZoneCategoryResponse>
+    ) {
+        // Logs only the status code, never the body.
+        Log.d("Response","success"+ response.code())
+
+        if (response.code() == 200) {
+            // A null body or any status other than "success" is treated as no data.
+            if ( response.body()?.status=="success"){
+                viewModel.zonereCategorysponseLiveData.value=ResourceHandling.success(response.body())
+
+                viewModel.zonereCategorysponseLiveData.value= ResourceHandling.loading(false)
+
+
+            }else{
+                // The message here is fixed and ignores anything the server sent.
+                viewModel.zonereCategorysponseLiveData.value= ResourceHandling.nodata("No Data Availble",null)
+
+
+            }
+
+        } else if (response.code() == 400) {
+
+            // For 400 the error text is the body's status field, not a message field.
+            viewModel.zonereCategorysponseLiveData.value= ResourceHandling.error(response.body()?.status,null)
+            viewModel.zonereCategorysponseLiveData.value= ResourceHandling.loading(false)
+
+
+        }else if(response.code() == 401){
+
+            // Any 401 is reported as an expired session, whatever the body holds.
+            viewModel.zonereCategorysponseLiveData.value= ResourceHandling.error("Session Time Out Login Again",null)
+            viewModel.zonereCategorysponseLiveData.value= ResourceHandling.loading(false)
+
+
+        }else{
+            viewModel.zonereCategorysponseLiveData.value= ResourceHandling.error(response.body()?.status,null)
+            viewModel.zonereCategorysponseLiveData.value= ResourceHandling.loading(false)
+
+
+        }
+    }
+
+    override fun onFailure(call: Call<ZoneCategoryResponse>, t: Throwable) {
+        Log.d("Response","Failure"+ t.message)
+
+        // Failures without an HTTP response report the exception message.
+        viewModel?.zonereCategorysponseLiveData?.value=ResourceHandling.error(t.message,null)
+        viewModel?.zonereCategorysponseLiveData?.value= ResourceHandling.loading(false)
+
+    }
+}
