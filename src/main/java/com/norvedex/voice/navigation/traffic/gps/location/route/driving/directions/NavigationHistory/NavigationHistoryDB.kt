@@ -65,6 +65,7 @@ class NavigationHistoryDB(context: Context) :
     ) {
         val values = ContentValues()
 
+        values.put(DATE, java.util.Date().toString())
         values.put(ORIGIN, origin)
         values.put(DESTINATION, destination)
         values.put(ORIGIN_COLUMN_LATITUDE, o_latitude)
