@@ -38,11 +38,12 @@ def link_sources():
 def unpack_aars():
     """Returns [(package, res dir or None, R.txt path or None)] for every AAR in target/aars."""
     libs = []
-    for aar in sorted(glob.glob(os.path.join(T, 'aars/*.aar'))):
+    for aar in sorted(glob.glob(os.path.join(ROOT, 'target/aars/*.aar'))):
         name = os.path.basename(aar)[:-4]
         work = os.path.join(T, 'aar', name)
-        done = os.path.join(work, '.done')
+        done = os.path.join(CLASSES, '.aar-done', name)
         if not os.path.exists(done) or os.path.getmtime(done) < os.path.getmtime(aar):
+            os.makedirs(os.path.dirname(done), exist_ok=True)
             shutil.rmtree(work, ignore_errors=True)
             os.makedirs(work)
             with zipfile.ZipFile(aar) as z:
@@ -185,11 +186,15 @@ def run_aapt(libs):
            '-J', jdir, '-F', os.path.join(T, 'resources.ap_'), '--output-text-symbols', sym]
     for d in res_dirs:
         cmd += ['-S', d]
-    if os.path.isdir(os.path.join(ROOT, 'src/main/assets')):
-        cmd += ['-A', os.path.join(ROOT, 'src/main/assets')]
     p = subprocess.run(cmd, capture_output=True, text=True)
     if p.returncode:
         sys.exit('aapt failed:\n' + p.stderr[-20000:])
+    # Assets are added by hand: aapt refuses folders that differ only in case (the code reads Fonts/ and fonts/).
+    assets = os.path.join(ROOT, 'src/main/assets')
+    with zipfile.ZipFile(os.path.join(T, 'resources.ap_'), 'a') as z:
+        for f in glob.glob(os.path.join(assets, '**/*'), recursive=True):
+            if os.path.isfile(f):
+                z.write(f, 'assets/' + os.path.relpath(f, assets), zipfile.ZIP_STORED)
     return os.path.join(sym, 'R.txt')
 
 

@@ -35,9 +35,15 @@ public class FeedParser extends DefaultHandler {
     }
 
     public List parseFeed(String string) {
+        items = new ArrayList();
+        itemCount = 0;
+        currentItem = new FeedItem();
         try {
             ALog.INSTANCE.d("CardNews", "get feeds");
-            SAXParser saxParser = SAXParserFactory.newInstance().newSAXParser();
+            // Namespace-aware, so that endElement gets the local name on every parser, not only Android's.
+            SAXParserFactory factory = SAXParserFactory.newInstance();
+            factory.setNamespaceAware(true);
+            SAXParser saxParser = factory.newSAXParser();
             XMLReader xmlReader = saxParser.getXMLReader();
             try {
                 // Stops the parser from fetching external entities named in the downloaded feed.
@@ -57,8 +63,7 @@ public class FeedParser extends DefaultHandler {
         } catch (ParserConfigurationException e) {
             ALog.INSTANCE.d("CardNews", "ParserConfigurationException");
         }
-        // Whatever was collected is returned on every failure, possibly empty; items and itemCount
-        // are never reset between calls.
+        // Whatever was collected is returned on every failure, possibly empty.
         return items;
     }
 

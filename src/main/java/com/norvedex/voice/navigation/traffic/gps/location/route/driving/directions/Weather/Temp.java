@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Fields bind to the JSON keys named in SerializedName, and a missing key leaves 0.
  */
-class Temp {
+public class Temp {
     @SerializedName("night")
     public float night;
     @SerializedName("eve")

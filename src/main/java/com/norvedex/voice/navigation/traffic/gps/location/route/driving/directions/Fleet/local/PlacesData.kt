@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * unique_code is the primary key; inserting an existing code replaces its row. Coordinates and
  * flags stay text.
  */
-@Entity(tableName = "Places_Table")
+@Entity(tableName = "zone_place_table")
 class PlacesData (@PrimaryKey @ColumnInfo(name = "unique_code")
                   val unique_code: String,
             val zone_code : String,

@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.Flow
 interface ZonesDao {
 
     /**
-     * Ordered by unique_code as text; the Flow re-emits whenever Places_Table changes.
+     * Ordered by unique_code as text; the Flow re-emits whenever zone_place_table changes.
      */
-    @Query("SELECT * FROM Places_Table order by unique_code asc")
+    @Query("SELECT * FROM zone_place_table order by unique_code asc")
     fun getAlphabetizedWords(): Flow<List<PlacesData>>
-    @Query("SELECT * FROM Places_Table order by unique_code asc")
+    @Query("SELECT * FROM zone_place_table order by unique_code asc")
     fun getdata(): List<PlacesData>
 
-    @Query("SELECT * FROM Places_Table Where unique_code =:id")
+    @Query("SELECT * FROM zone_place_table Where unique_code =:id")
     fun getplace(id: String): PlacesData
 
     /**
@@ -33,6 +33,6 @@ interface ZonesDao {
     @Delete
     suspend fun delete(circle : PlacesData)
 
-    @Query("DELETE FROM Places_Table")
+    @Query("DELETE FROM zone_place_table")
     suspend fun deleteAll()
 }

@@ -1,0 +1,28 @@
+// Stand-in for Play services' GeofencingRequest.
+package com.google.android.gms.location;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class GeofencingRequest {
+    public static final int INITIAL_TRIGGER_ENTER = 1, INITIAL_TRIGGER_EXIT = 2, INITIAL_TRIGGER_DWELL = 4;
+
+    final List<Geofence> geofences;
+    final int initialTrigger;
+
+    private GeofencingRequest(List<Geofence> geofences, int initialTrigger) { this.geofences = geofences; this.initialTrigger = initialTrigger; }
+
+    public static final class Builder {
+        private final List<Geofence> geofences = new ArrayList<>();
+        private int initialTrigger = INITIAL_TRIGGER_ENTER | INITIAL_TRIGGER_DWELL;
+
+        public Builder setInitialTrigger(int trigger) { initialTrigger = trigger; return this; }
+
+        public Builder addGeofences(List<Geofence> list) { geofences.addAll(list); return this; }
+
+        public GeofencingRequest build() {
+            if (geofences.isEmpty()) throw new IllegalArgumentException("No geofence has been added to this request.");
+            return new GeofencingRequest(new ArrayList<>(geofences), initialTrigger);
+        }
+    }
+}
