@@ -1,4 +1,4 @@
-package com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.weather;
+package com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Weather;
 
 import android.content.Context;
 import android.content.SharedPreferences;

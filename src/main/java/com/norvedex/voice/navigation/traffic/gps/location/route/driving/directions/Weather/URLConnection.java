@@ -1,5 +1,8 @@
 package com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.weather;
 
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Weather.HoursBasedForecast;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Weather.WeatherResponse;
+
 import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Query;

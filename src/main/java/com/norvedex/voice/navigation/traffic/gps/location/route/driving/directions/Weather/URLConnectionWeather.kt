@@ -3,6 +3,8 @@ package com.norvedex.voice.navigation.traffic.gps.location.route.driving.directi
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Weather.TotalForecast.Response
 
 import retrofit2.Call
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -11,6 +13,15 @@ import retrofit2.http.Query
  * query parameters.
  */
 interface URLConnectionWeather {
+    companion object {
+        const val APP_ID = "YOUR_OPENWEATHERMAP_API_KEY"
+
+        /** Base URL setting "weather.api.url"; default the OpenWeatherMap 2.5 API. */
+        fun create(): URLConnectionWeather = Retrofit.Builder()
+            .baseUrl(System.getProperty("weather.api.url", "http://api.openweathermap.org/data/2.5/")!!)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build().create(URLConnectionWeather::class.java)
+    }
 
 
     @GET("weather?")

@@ -26,8 +26,8 @@ class WeatherDashboardAdLoadCallback(private val weatherdashboard: WeatherDashbo
                 weatherdashboard.startActivity(intent)
             }
 
-            // A failed show opens nothing, so the user stays on the dashboard.
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                weatherdashboard.startActivity(Intent(weatherdashboard, WeekForecastActivity::class.java))
             }
 
             override fun onAdShowedFullScreenContent() {
@@ -44,9 +44,11 @@ class WeatherDashboardAdLoadCallback(private val weatherdashboard: WeatherDashbo
     }
 
     /**
-     * On a load failure, nothing here closes the dialog or opens the forecast.
+     * On a load failure the dialog closes and the week forecast opens without an ad.
      */
     override fun onAdFailedToLoad(adError: LoadAdError) {
         weatherdashboard.mInterstitialAd = null
+        weatherdashboard.dialog.dismiss()
+        weatherdashboard.startActivity(Intent(weatherdashboard, WeekForecastActivity::class.java))
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
  * Coroutine failures that reach this handler are only logged under a fixed tag and are not
  * rethrown.
  */
-var exceptionHandler = object: AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler{
+var exceptionHandler: CoroutineExceptionHandler = object: AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler{
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         Log.e("RouteFinderTAg",exception.toString())
     }

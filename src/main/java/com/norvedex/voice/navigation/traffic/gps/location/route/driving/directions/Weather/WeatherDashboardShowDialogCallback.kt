@@ -16,14 +16,16 @@ class WeatherDashboardShowDialogCallback(private val loadingDialog: Dialog, priv
      */
     override fun onAdDismissedFullScreenContent() {
         loadingDialog.dismiss()
-        weatherdashboard.startActivity(Intent(weatherdashboard.applicationContext, TotalForecastActivity::class.java))
+        weatherdashboard.startActivity(Intent(weatherdashboard, TotalForecastActivity::class.java))
         weatherdashboard.loadRewardedAd()
     }
 
     /**
-     * Requests a new ad but neither closes loadingDialog nor opens the forecast.
+     * Closes loadingDialog, opens the forecast without the ad and requests a new ad.
      */
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+        loadingDialog.dismiss()
+        weatherdashboard.startActivity(Intent(weatherdashboard, TotalForecastActivity::class.java))
         weatherdashboard.loadRewardedAd()
     }
 

@@ -107,12 +107,6 @@ public class WeekForecastActivity extends AppCompatActivity {
 
         weatherFont = Typeface.createFromAsset(getAssets(), "fonts/weathericons-regular-webfont.ttf");
         getCurrentLocation();
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                getForecastData();
-            }
-        }, 2000);
 
         tabLayout = findViewById(R.id.tabLayout);
         viewPager = findViewById(R.id.viewPager);
@@ -201,8 +195,9 @@ public class WeekForecastActivity extends AppCompatActivity {
     public void getForecastData()
     {
         URLConnectionWeather apiService = new Retrofit.Builder()
-                .baseUrl("http://api.openweathermap.org/data/2.5/")
+                .baseUrl(System.getProperty("weather.api.url", "http://api.openweathermap.org/data/2.5/"))
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(getMainLooper())::post)
                 .build().create(URLConnectionWeather.class);
 
         apiService.fullHoursForecast(o_latitude,o_longitude,"YOUR_OPENWEATHERMAP_API_KEY")
@@ -218,7 +213,7 @@ public class WeekForecastActivity extends AppCompatActivity {
 
                             h_date_time_info = Constants.unixTimeToFormatTime(Long.parseLong(apiResponse.hours_list.get(i).dt));
                             String sunrise = String.valueOf(apiResponse.city.sunrise * 1000l);
-                            String sunset = String.valueOf(apiResponse.city.sunrise * 1000l);
+                            String sunset = String.valueOf(apiResponse.city.sunset * 1000l);
                             float temp_cur = apiResponse.hours_list.get(i).h_main.temp;
                             String temp_cur1 = String.valueOf(Constants.temp_celices(String.valueOf(temp_cur)));
                             float minTemp = apiResponse.hours_list.get(i).h_main.temp_min;
@@ -303,6 +298,7 @@ public class WeekForecastActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<HoursBasedForecast> call, Throwable t) {
+                        progressBar.setVisibility(View.GONE);
                     }
                 });
     }
@@ -323,6 +319,7 @@ public class WeekForecastActivity extends AppCompatActivity {
                 if (location != null) {
                     o_latitude = location.getLatitude();
                     o_longitude = location.getLongitude();
+                    getForecastData();
 
 
                 }

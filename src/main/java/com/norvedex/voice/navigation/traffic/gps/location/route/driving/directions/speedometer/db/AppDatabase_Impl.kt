@@ -7,7 +7,7 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.speedometer.db.dao.DriveDao
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.speedometer.db.dao.DriveDao_Impl
@@ -26,17 +26,17 @@ public class AppDatabase_Impl : AppDatabase() {
   protected override fun createOpenDelegate(): RoomOpenDelegate {
       val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(6, "6387183fbdf6f50b3128b6ccdfe3a382", "d50ef714eda18bd0fe9759e271866f21") {
       public override fun createAllTables(connection: SQLiteConnection) {
-          SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `DRIVE` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `START_LOCATION` TEXT NOT NULL, `START_LOCALITY` TEXT, `END_LOCATION` TEXT NOT NULL, `END_LOCALITY` TEXT, `START_TIME` INTEGER NOT NULL, `PAUSE_TIME` INTEGER NOT NULL, `END_TIME` INTEGER NOT NULL, `DISTANCE` INTEGER NOT NULL, `TOP_SPEED` REAL NOT NULL, `LOCATION_PATH` TEXT NOT NULL, `IS_MOCK_DRIVE` INTEGER NOT NULL, `TAG` TEXT, `SYNCED_ID` INTEGER, `CREATED_AT` INTEGER NOT NULL)")
-          SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `DRIVE_PATH_ITEM` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `drive_id` INTEGER NOT NULL, `lat` REAL NOT NULL, `lon` REAL NOT NULL, `speed` REAL NOT NULL, `time` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `distance` INTEGER NOT NULL, `sequence` INTEGER NOT NULL)")
-          SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+          connection.execSQL("CREATE TABLE IF NOT EXISTS `DRIVE` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `START_LOCATION` TEXT NOT NULL, `START_LOCALITY` TEXT, `END_LOCATION` TEXT NOT NULL, `END_LOCALITY` TEXT, `START_TIME` INTEGER NOT NULL, `PAUSE_TIME` INTEGER NOT NULL, `END_TIME` INTEGER NOT NULL, `DISTANCE` INTEGER NOT NULL, `TOP_SPEED` REAL NOT NULL, `LOCATION_PATH` TEXT NOT NULL, `IS_MOCK_DRIVE` INTEGER NOT NULL, `TAG` TEXT, `SYNCED_ID` INTEGER, `CREATED_AT` INTEGER NOT NULL)")
+          connection.execSQL("CREATE TABLE IF NOT EXISTS `DRIVE_PATH_ITEM` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `drive_id` INTEGER NOT NULL, `lat` REAL NOT NULL, `lon` REAL NOT NULL, `speed` REAL NOT NULL, `time` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `distance` INTEGER NOT NULL, `sequence` INTEGER NOT NULL)")
+          connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
           // The fixed id 42 with INSERT OR REPLACE keeps a single row, which is overwritten on
           // every create.
-          SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6387183fbdf6f50b3128b6ccdfe3a382')")
+          connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6387183fbdf6f50b3128b6ccdfe3a382')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-          SQLite.execSQL(connection, "DROP TABLE IF EXISTS `DRIVE`")
-          SQLite.execSQL(connection, "DROP TABLE IF EXISTS `DRIVE_PATH_ITEM`")
+          connection.execSQL("DROP TABLE IF EXISTS `DRIVE`")
+          connection.execSQL("DROP TABLE IF EXISTS `DRIVE_PATH_ITEM`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {

@@ -135,14 +135,13 @@ class HomeActivity : AppCompatActivity(), ServiceConnection {
         // again if fetching fails.
         firebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
 
+        sharedPreferences = getSharedPreferences("mypref_sub", Context.MODE_PRIVATE)
+        editor = sharedPreferences.edit()
         fetchRemoteDialog()
         val params = Bundle()
         params.putString("Speedometer", "Speedometer_Activity")
         mFirebaseAnalytics.logEvent("Speedometer_Activity", params)
         createNotificationChannel()
-
-        sharedPreferences = getSharedPreferences("mypref_sub", Context.MODE_PRIVATE)
-        editor = sharedPreferences.edit()
 
         adContainerView = findViewById(R.id.ad_view_container)
         adView = AdView(this)
@@ -184,7 +183,7 @@ class HomeActivity : AppCompatActivity(), ServiceConnection {
 
 
         viewBinding.navMyDrives.setOnClickListener {
-            startActivity(Intent(applicationContext, MyDrivesFragment::class.java))
+            supportFragmentManager.beginTransaction().replace(R.id.fragNavHost, MyDrivesFragment()).addToBackStack(null).commit()
 
         }
         viewBinding.navSettings.setOnClickListener {
@@ -302,8 +301,8 @@ class HomeActivity : AppCompatActivity(), ServiceConnection {
             .show()
     }
 
-    override fun onPostCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onPostCreate(savedInstanceState, persistentState)
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
         viewModel.syncServices()
     }
 
@@ -461,10 +460,9 @@ class HomeActivity : AppCompatActivity(), ServiceConnection {
     }
 
     private fun displayWelcomeMessage() {
-        // parseInt throws NumberFormatException when the remote string is empty or not a plain
-        // integer.
+        // An empty or non-integer remote string keeps the current count.
         for_after_ntimes =
-            Integer.parseInt(firebaseRemoteConfig.getString("backpress_adfrequency_after_nclicks"))
+            firebaseRemoteConfig.getString("backpress_adfrequency_after_nclicks").toIntOrNull() ?: for_after_ntimes
         // The count is saved in "mypref_sub" so it can be read later without another config
         // lookup.
         editor.putInt("for_after_n_times", for_after_ntimes)
