@@ -85,7 +85,7 @@ class FleetApi implements LocalServer.Api {
             case "POST /api/user/reset-password": return reset(b);
         }
         User u = tokens.containsKey(token(r)) ? users.get(tokens.get(token(r))) : null;
-        if (u == null) return json(401, obj("detail", "Invalid token.", "message", "Session expired, login again"));
+        if (u == null) return json(401, obj("status", "failed", "detail", "Invalid token.", "message", "Session expired, login again"));
         switch (m + " " + path.replaceAll("/$", "")) {
             case "GET /api/user/logout": tokens.values().remove(u.id); return success("Logged out");
             case "DELETE /api/user/delete-account": return deleteAccount(u);

@@ -19,6 +19,10 @@ public final class NativeAdOptions {
             return this;
         }
 
+        public Builder setRequestCustomMuteThisAd(boolean requested) {
+            return this;
+        }
+
         public NativeAdOptions build() { return new NativeAdOptions(placement); }
     }
 }

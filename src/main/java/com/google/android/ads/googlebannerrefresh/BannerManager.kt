@@ -52,7 +52,7 @@ class BannerManager(
       val adView =
         AdView(bannerRefreshView.context).apply {
           adUnitId = bannerRefreshView.adUnitId
-          bannerRefreshView.adSize?.let { adSize = it }
+          bannerRefreshView.getAdSize()?.let { adSize = it }
           adListener = createAdListener(this)
           onPaidEventListener = OnPaidEventListener { adValue ->
             bannerRefreshView.onPaidEventListener?.onPaidEvent(adValue)

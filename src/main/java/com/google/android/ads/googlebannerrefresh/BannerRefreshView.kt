@@ -50,7 +50,7 @@ constructor(
   public var onPaidEventListener: OnPaidEventListener? = null
 
   /** The [ResponseInfo] for the currently displayed ad, if available. */
-  public fun getResponseInfo(): ResponseInfo? = currentAdView?.responseInfo
+  public val responseInfo: ResponseInfo? get() = currentAdView?.responseInfo
 
   /** Whether the currently displayed ad is collapsible. */
   public val isCollapsible: Boolean

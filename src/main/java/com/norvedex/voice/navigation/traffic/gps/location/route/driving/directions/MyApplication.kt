@@ -39,6 +39,7 @@ import kotlinx.coroutines.SupervisorJob
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.core.logger.Level
 
 class MyApplication : MultiDexApplication(), Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver,
@@ -51,12 +52,11 @@ class MyApplication : MultiDexApplication(), Application.ActivityLifecycleCallba
      * WorkManager builds from this configuration instead of the default, with INFO as the lowest
      * log level it prints and at most 50 jobs handed to the platform scheduler at once.
      */
-    override fun getWorkManagerConfiguration(): Configuration {
-        return Configuration.Builder()
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
             .setMinimumLoggingLevel(android.util.Log.INFO)
             .setMaxSchedulerLimit(50)
             .build()
-    }
 
     private val applicationScope = CoroutineScope(SupervisorJob())
     /**
@@ -87,6 +87,9 @@ class MyApplication : MultiDexApplication(), Application.ActivityLifecycleCallba
         FirebaseMessaging.getInstance().subscribeToTopic("promo")
         createNotificationChannel()
 
+        // Koin's context is process-wide; a host that creates the application again in the same
+        // process (Robolectric does, once per test) would otherwise fail here.
+        stopKoin()
         startKoin {
             androidLogger(Level.ERROR)
             androidContext(this@MyApplication)

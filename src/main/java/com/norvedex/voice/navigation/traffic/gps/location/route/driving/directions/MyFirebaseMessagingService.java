@@ -73,7 +73,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         FirebaseAnalytics.getInstance(this).logEvent("promo_notification_opened", openLog);
 
         // Base builder
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "your_channel_id")
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "notification_channel")
                 .setContentTitle(title)
                 .setContentText(message)
                 .setSmallIcon(R.drawable.ic_notifications)
@@ -104,7 +104,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // Requires API 26 and above, and the id must match the builder's channel. Re-creating an
         // existing channel does not change its importance.
-        NotificationChannel channel = new NotificationChannel("your_channel_id", "Channel Name", NotificationManager.IMPORTANCE_HIGH);
+        NotificationChannel channel = new NotificationChannel("notification_channel", "Channel Name", NotificationManager.IMPORTANCE_HIGH);
         notificationManager.createNotificationChannel(channel);
 
         // The fixed id 0 means each new notification replaces the previous one.

@@ -24,15 +24,17 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
-import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.LanguageActivity.LanguageScreen;
-import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.LanguageActivity.Preferencemanager;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.LanguageScreen.LanguageActivity;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.LanguageScreen.Preferencemanager;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.addressfinder.AddressFinderHereSdk;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.dashborad.FragmentOne;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.downloadmaps.DownloadMainActivity;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.iap.InApp_Activity;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Activities.Settings_Activity;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.CurrentLocation.CurrentLocationActivity;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.navigation.Navigation;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.trafficalerts.TrafficAlertsHereSdk;
-import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.weather.MainActivity;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Weather.WeatherDashboard;
 
 /**
  * Home screen with the side drawer. Each feature entry logs an analytics event, then opens its
@@ -179,7 +181,7 @@ public class NavigationActivity extends AppCompatActivity
             // The first-launch flag is set before LanguageScreen starts, so it is already in place
             // when that screen reads it.
             prefManager.setFirstTimeLaunch(true);
-            startActivity(new Intent(getApplicationContext(), LanguageScreen.class));
+            startActivity(new Intent(getApplicationContext(), LanguageActivity.class));
             return true;
         }
 
@@ -350,15 +352,15 @@ public class NavigationActivity extends AppCompatActivity
                     InterstitialUtils.getSharedInstance().showInterstitialAd(new AdCloseListener() {
                         @Override
                         public void onAdClosed() {
-                            Intent intent = new Intent(NavigationActivity.this, CurrentLocationShowingActivity.class);
+                            Intent intent = new Intent(NavigationActivity.this, CurrentLocationActivity.class);
                             startActivity(intent);
                         }
                     });
                 } else {
-                    startActivity(new Intent(NavigationActivity.this, CurrentLocationShowingActivity.class));
+                    startActivity(new Intent(NavigationActivity.this, CurrentLocationActivity.class));
                 }
             } else {
-                startActivity(new Intent(NavigationActivity.this, CurrentLocationShowingActivity.class));
+                startActivity(new Intent(NavigationActivity.this, CurrentLocationActivity.class));
             }
 
         } else if (id == R.id.nav_traffic) {
@@ -426,15 +428,15 @@ public class NavigationActivity extends AppCompatActivity
                     InterstitialUtils.getSharedInstance().showInterstitialAd(new AdCloseListener() {
                         @Override
                         public void onAdClosed() {
-                            Intent intent = new Intent(NavigationActivity.this, MainActivity.class);
+                            Intent intent = new Intent(NavigationActivity.this, WeatherDashboard.class);
                             startActivity(intent);
                         }
                     });
                 } else {
-                    startActivity(new Intent(NavigationActivity.this, MainActivity.class));
+                    startActivity(new Intent(NavigationActivity.this, WeatherDashboard.class));
                 }
             } else {
-                startActivity(new Intent(NavigationActivity.this, MainActivity.class));
+                startActivity(new Intent(NavigationActivity.this, WeatherDashboard.class));
             }
 
         } else if (id == R.id.nav_compass) {
@@ -502,15 +504,15 @@ public class NavigationActivity extends AppCompatActivity
                     InterstitialUtils.getSharedInstance().showInterstitialAd(new AdCloseListener() {
                         @Override
                         public void onAdClosed() {
-                            Intent intent = new Intent(getApplicationContext(), SettingsActivity.class);
+                            Intent intent = new Intent(getApplicationContext(), Settings_Activity.class);
                             startActivity(intent);
                         }
                     });
                 } else {
-                    startActivity(new Intent(getApplicationContext(), SettingsActivity.class));
+                    startActivity(new Intent(getApplicationContext(), Settings_Activity.class));
                 }
             } else {
-                startActivity(new Intent(getApplicationContext(), SettingsActivity.class));
+                startActivity(new Intent(getApplicationContext(), Settings_Activity.class));
             }
         } else if (id == R.id.nav_removeads) {
 

@@ -143,7 +143,7 @@ class HomeActivity_Dashboard_Kot : AppCompatActivity(), OnMapReadyCallback {
     private val navdb_findaddress_inter_admob = "navdb_findaddress_inter_admob"
     private var admob_navdb_findaddress_inter = true
 
-    private val navdb_mylocation_inter_admob = "navdb_nearbyplaces_inter_admob"
+    private val navdb_mylocation_inter_admob = "navdb_mylocation_inter_admob"
     private var admob_navdb_mylocation_inter_admob = true
 
     private lateinit var mFirebaseAnalytics: FirebaseAnalytics
@@ -336,7 +336,7 @@ class HomeActivity_Dashboard_Kot : AppCompatActivity(), OnMapReadyCallback {
             bundle.putLong(FirebaseAnalytics.Param.VALUE, 5)
             mFirebaseAnalytics.logEvent("Translator_Button_Home", bundle)
 
-            if (sharedPreferences.getBoolean("isPurchased", false)) {
+            if (sharedPreferences_remote.getBoolean("isPurchased", false)) {
                 startActivity(Intent(this@HomeActivity_Dashboard_Kot,
                     Translator_activity::class.java))
             } else {
@@ -1282,7 +1282,7 @@ class HomeActivity_Dashboard_Kot : AppCompatActivity(), OnMapReadyCallback {
         }
 
         // PREMIUM USER -> SKIP AD
-        if (sharedPreferences.getBoolean("isPurchased", false)) {
+        if (sharedPreferences_remote.getBoolean("isPurchased", false)) {
             // For premium users -> no "skip", direct open
             startActivity(intent)
             return

@@ -90,14 +90,14 @@ class Navigation_Search : AppCompatActivity(), OnMapReadyCallback{
 
 
     /**
-     * s_place and fulladd are assigned only by a count-5 search result, and s_lat and s_lng stay
+     * s_place and fulladd are assigned only by a count-5 search result, and all four stay
      * null until then. The directions button reads all four.
      */
-    lateinit var s_place: String
+    var s_place: String? = null
     var s_lat: Double? = null
     var s_lng: Double? = null
     var SHARED_PREFERENCES: String = "sharedPreference"
-    lateinit var fulladd: String
+    var fulladd: String? = null
     private lateinit var mapView: GoogleMap
     private lateinit var currentLocationCardview: MaterialCardView
     private lateinit var layerscardview: MaterialCardView
@@ -216,6 +216,7 @@ class Navigation_Search : AppCompatActivity(), OnMapReadyCallback{
                         // A missing lat or lng extra falls back to 0.0.
                         val latLng = LatLng(s_lat!!, s_lng!!)
                         val markerOptions = MarkerOptions().position(latLng)
+                        if (::mapView.isInitialized) {
                         mapView.animateCamera(CameraUpdateFactory.newLatLng(latLng))
                         val cameraUpdate = CameraUpdateFactory.newLatLngZoom(
                             latLng,
@@ -225,6 +226,7 @@ class Navigation_Search : AppCompatActivity(), OnMapReadyCallback{
                         // camera move started above.
                         mapView.animateCamera(cameraUpdate)
                         mapView.addMarker(markerOptions)
+                        }
                         address.setText(fulladd)
                         // The result card stays hidden until a search result has been placed on
                         // the map.
@@ -513,7 +515,7 @@ class Navigation_Search : AppCompatActivity(), OnMapReadyCallback{
 
                 incrementClickCount()
 
-                val isPurchased = this.sharedPreferences.getBoolean("isPurchased", false)
+                val isPurchased = sharedPreferencess.getBoolean("isPurchased", false)
 
                 if (!isPurchased){
                     if (admob_navigation_search_Directions_Button) {
@@ -586,7 +588,7 @@ class Navigation_Search : AppCompatActivity(), OnMapReadyCallback{
             currentLocationCardview.setOnClickListener {
                 // currentLocation is the last known location captured once at startup, and it is
                 // not refreshed on this click.
-                if (currentLocation != null) {
+                if (currentLocation != null && ::mapView.isInitialized) {
                     // Get the current latitude and longitude
                     val currentLatitude = currentLocation!!.latitude
                     val currentLongitude = currentLocation!!.longitude
@@ -610,7 +612,7 @@ class Navigation_Search : AppCompatActivity(), OnMapReadyCallback{
 
             layerscardview.setOnClickListener {
 
-                maps_sty.show()
+                if (::maps_sty.isInitialized) maps_sty.show()
             }
 
             // Only fine location is checked, but fine and coarse are requested together under

@@ -173,8 +173,7 @@ public class SplashActivity extends AppCompatActivity {
                 });
 
         prefs = getSharedPreferences("AppPrefs", MODE_PRIVATE);
-        // The EULA flag defaults to false, which blocks the permission check and the dashboard in
-        // the fallback routes.
+        // The EULA flag defaults to false, which sends the fallback routes to the consent screen.
         isEulaAccepted = prefs.getBoolean("EULA_ACCEPTED", false);
 
         // Initialize the Google Mobile Ads SDK on a background thread.
@@ -203,6 +202,7 @@ public class SplashActivity extends AppCompatActivity {
         googleMobileAdsConsentManager.gatherConsent(
                 this,
                 consentError -> {
+                    if (isFinishing()) return;
                     if (consentError != null) {
                         Log.w(TAG, String.format("%s: %s", consentError.getErrorCode(), consentError.getMessage()));
                     }
@@ -236,14 +236,11 @@ public class SplashActivity extends AppCompatActivity {
                                         intent = new Intent(SplashActivity.this, NearByPlacesActivity.class);
                                     }
                                     // intent is a field that is only set here when the category
-                                    // matched. With no match and no accepted EULA, nothing is
-                                    // started, but the activity still finishes.
+                                    // matched. With no match, checkPermissions routes on.
                                     if (intent != null) {
                                         startActivity(intent);
                                     } else {
-                                        if (isEulaAccepted) {
-                                            checkPermissions();
-                                        }
+                                        checkPermissions();
                                     }
                                     // Finishes in every branch so the splash screen is not left on
                                     // the back stack.
@@ -294,7 +291,7 @@ public class SplashActivity extends AppCompatActivity {
         conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         activeNetwork = conMgr.getActiveNetworkInfo();
         // When offline, the dashboard opens straight away without waiting for consent, Remote
-        // Config or ads. The consent callback above can still run afterwards and route on its own.
+        // Config or ads. The splash then finishes, so the consent callback above does not route again.
         if (activeNetwork != null && activeNetwork.isConnected()) {
             Bundle bundles = new Bundle();
             bundles.putString(FirebaseAnalytics.Param.ITEM_ID, "Network");
@@ -309,6 +306,7 @@ public class SplashActivity extends AppCompatActivity {
             mFirebaseAnalytics.logEvent("Offline", bundles);
 
             LaunchDashBoard();
+            finish();
         }
 
         // Cycles the stored IS_FIRST_IAP value from 1 to 14. Only a stored value of exactly 14
@@ -541,8 +539,8 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Both READ_PHONE_STATE and the overlay permission must be granted before the dashboard opens.
-     * If either is missing, the activity just finishes without starting another screen.
+     * Both READ_PHONE_STATE and the overlay permission must be granted, and the EULA accepted,
+     * before the dashboard opens. Otherwise the consent screen opens to ask for them.
      */
     private void checkPermissions() {
         boolean allPermissionsGranted = true;
@@ -558,10 +556,10 @@ public class SplashActivity extends AppCompatActivity {
             allPermissionsGranted = false;
         }
         // Proceed only if all required permissions are granted
-        if (allPermissionsGranted) {
+        if (allPermissionsGranted && isEulaAccepted) {
             LaunchDashBoard();
         } else {
-            finish();
+            startActivity(new Intent(this, Callorado_Consent_Activity.class));
         }
     }
 
@@ -610,8 +608,7 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * Routes after the interstitial closes or fails. A known notification category goes to
      * NearByPlacesActivity with the category forwarded. A null or unknown category falls back to
-     * the permission check, and only when the EULA was accepted. The activity finishes in all
-     * cases.
+     * the permission check. The activity finishes in all cases.
      */
     private void navigateNext() {
         String category = getIntent().getStringExtra("category");
@@ -623,10 +620,8 @@ public class SplashActivity extends AppCompatActivity {
             intent.putExtra("category", category);
             startActivity(intent);
         } else {
-            // No notification: proceed with normal app flow if EULA is accepted
-            if (isEulaAccepted) {
-                checkPermissions();
-            }
+            // No notification: proceed with normal app flow
+            checkPermissions();
         }
 
         finish();

@@ -227,7 +227,7 @@ class VoiceNavigationActivity : AppCompatActivity() {
 
 
                 })
-                if (isGoogleMapsEnabled) {
+                if (isGoogleMapsEnabled && ::currentLocation.isInitialized) {
                     MapServiceManager.moveCameraToCurrentLocation(currentLocation
                     )
                 }

@@ -181,8 +181,9 @@ class CurrentLocationActivity : AppCompatActivity(), OnMapReadyCallback {
 
         map_style()
         // This listener relies on currentLocation and mapView, which are lateinit and set only
-        // once a fix has arrived and the map is ready.
+        // once a fix has arrived and the map is ready, so it does nothing before then.
         currentLocationCardview.setOnClickListener {
+            if (!::mapView.isInitialized) return@setOnClickListener
             val currentlat = currentLocation.latitude
             val currentlog = currentLocation.longitude
             val latLng = LatLng(currentlat, currentlog)
@@ -193,7 +194,7 @@ class CurrentLocationActivity : AppCompatActivity(), OnMapReadyCallback {
         }
 
         layerscardview.setOnClickListener {
-            maps_sty.show()
+            if (::mapView.isInitialized) maps_sty.show()
         }
     }
 
@@ -238,9 +239,11 @@ class CurrentLocationActivity : AppCompatActivity(), OnMapReadyCallback {
         var sCountryName: String? = ""
         var sPostCode: String? = ""
         var stateAddress: String?
+        tv_latitude.text = latLng.latitude.toString()
+        tv_longitude.text = latLng.longitude.toString()
         geocoder = Geocoder(applicationContext, Locale.getDefault())
-        // Only IOException is caught, and only one result is asked for. The lookup runs on the
-        // calling thread.
+        // A failed lookup or an empty result only leaves the address texts as they are. Only one
+        // result is asked for. The lookup runs on the calling thread.
         try {
             val addresses = geocoder?.getFromLocation(
                 latLng.latitude,
@@ -263,7 +266,7 @@ class CurrentLocationActivity : AppCompatActivity(), OnMapReadyCallback {
                 // address, and the sub-address text is left unchanged.
                 tv_address.text = "Unknown\n${address}"
             }
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
     }

@@ -19,6 +19,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.OnPaidEventListener
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -273,7 +274,7 @@ class LanguageActivity : AppCompatActivity() {
         val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, 360)
 
 
-        bannerRefreshView?.adSize = adSize
+        bannerRefreshView?.setAdSize(adSize)
 // Set AdListener to listen for ad events
         bannerRefreshView?.adListener = object : AdListener() {
             override fun onAdLoaded() {
@@ -309,7 +310,7 @@ class LanguageActivity : AppCompatActivity() {
             }
         }
 
-        bannerRefreshView?.setOnPaidEventListener { adValue ->
+        bannerRefreshView?.onPaidEventListener = OnPaidEventListener { adValue ->
             val responseInfo = bannerRefreshView?.responseInfo
             val loadedAdapterResponseInfo = responseInfo?.loadedAdapterResponseInfo
             val adSourceId = loadedAdapterResponseInfo?.adSourceId

@@ -49,7 +49,7 @@ class RefreshBanner : AppCompatActivity() {
         bannerRefreshView = binding.bannerRefreshView
 
         // Set Ad unit ID.
-        bannerRefreshView.setAdUnitId("ca-app-pub-3940256099942544/6300978111")
+        bannerRefreshView.adUnitId = "ca-app-pub-3940256099942544/6300978111"
 
         // Set the banner size you would like to load.
         val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, 360)
@@ -58,7 +58,7 @@ class RefreshBanner : AppCompatActivity() {
         bannerRefreshView.setAdSize(adSize)
 
         // Every callback below only logs. A failed load changes nothing on screen.
-        bannerRefreshView.setAdListener(
+        bannerRefreshView.adListener = (
             object : AdListener() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()

@@ -40,7 +40,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            protected void onCreate(SupportSQLiteDatabase database) {
+            public void onCreate(SupportSQLiteDatabase database) {
                 // mCallbacks is null when no callbacks were registered. Its size is read once
                 // before the loop.
                 if (mCallbacks != null) {

@@ -199,6 +199,8 @@ class GMapsNavigationActivity : AppCompatActivity(), OnMapReadyCallback {
 
 
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this)
+        navigationDB = NavigationHistoryDB(this)
+        navigationDB!!.openDatabase()
 
         // Must run before the delayed route fetch, which shows this dialog.
         initProgressDialog()
@@ -244,8 +246,9 @@ class GMapsNavigationActivity : AppCompatActivity(), OnMapReadyCallback {
 
 
         // Zooms to level 16 on the last known location. A null location means the lookup failed,
-        // so the error dialog is shown instead.
+        // so the error dialog is shown instead. Before the map is ready the tap does nothing.
         currentLocationCardview.setOnClickListener {
+            if (currentLocation != null && !::mapView.isInitialized) return@setOnClickListener
             if (currentLocation != null) {
                 val myLatLng = LatLng(currentLocation!!.latitude, currentLocation!!.longitude)
                 mapView.animateCamera(CameraUpdateFactory.newLatLng(myLatLng))
@@ -258,9 +261,9 @@ class GMapsNavigationActivity : AppCompatActivity(), OnMapReadyCallback {
             }
         }
 
-        // maps_sty is built in map_style, which onMapReady calls.
+        // maps_sty is built in map_style, which onMapReady calls, so the dialog waits for the map.
         layerscardview.setOnClickListener {
-            maps_sty.show()
+            if (::mapView.isInitialized) maps_sty.show()
         }
 
         // count is set before launching so the result callback knows which field to update.
@@ -277,8 +280,9 @@ class GMapsNavigationActivity : AppCompatActivity(), OnMapReadyCallback {
 
         val handler = Handler(Looper.getMainLooper())
         // fetchARoute uses mapView, which is assigned only in onMapReady, so the first route is
-        // drawn after a 2000 ms delay instead of directly in onCreate.
+        // drawn after a 2000 ms delay instead of directly in onCreate, and only once the map is ready.
         handler.postDelayed({
+            if (!::mapView.isInitialized) return@postDelayed
             val o_lt = o_latitude
             val o_lng = o_longitude
             val d_lt = d_latitude
@@ -439,8 +443,8 @@ class GMapsNavigationActivity : AppCompatActivity(), OnMapReadyCallback {
         linearLayout?.requestLayout()
         // The card takes 90% of the screen width and 10% of its height. A 1080x2400 screen gives
         // 972x240 px.
-        linearLayout?.layoutParams?.width = (ScreenUtils.getScreenWidth(this) * 0.90).toInt()
-        linearLayout?.layoutParams?.height = (ScreenUtils.getScreenHeight(this) * 0.10).toInt()
+        linearLayout?.layoutParams?.width = (with(ScreenUtils) { getScreenWidth() } * 0.90).toInt()
+        linearLayout?.layoutParams?.height = (with(ScreenUtils) { getScreenHeight() } * 0.10).toInt()
     }
 
     private fun findAddress(Lat: Double, Lng: Double) {
@@ -710,6 +714,8 @@ class GMapsNavigationActivity : AppCompatActivity(), OnMapReadyCallback {
     }
 
     private fun grantPremiumFeature() {
+        // Each navigation start is kept as a trip in the history.
+        navigationDB!!.insertValues(queryEditText.text.toString(), d_queryEditText.text.toString(), o_latitude, o_longitude, d_latitude, d_longitude)
         startGoogleMapsNavigation(d_latitude, d_longitude)
     }
 

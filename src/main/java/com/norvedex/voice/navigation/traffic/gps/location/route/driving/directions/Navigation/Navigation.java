@@ -1304,7 +1304,7 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
                     e.printStackTrace();
                 }
                 int position = getAdapterPosition();
-
+                if (!(s_ResultList_places.get(position) instanceof PlaceLink)) return;
                 PlaceLink place_link = (PlaceLink) s_ResultList_places.get(position);
 
                 addMarkerAtPlace(place_link);

@@ -42,12 +42,12 @@ class TripHistoryAdapter(private val activity: Activity) : RecyclerView.Adapter<
         while (!cursor.isAfterLast()) {
 
             // Columns are read by position in SELECT * order.
-            source.add(cursor.getString(0))
-            destination.add(cursor.getString(1))
-            o_lat.add(cursor.getDouble(2))
-            o_lng.add(cursor.getDouble(3))
-            d_lat.add(cursor.getDouble(4))
-            d_lng.add(cursor.getDouble(5))
+            source.add(cursor.getString(2))
+            destination.add(cursor.getString(3))
+            o_lat.add(cursor.getDouble(4))
+            o_lng.add(cursor.getDouble(5))
+            d_lat.add(cursor.getDouble(6))
+            d_lng.add(cursor.getDouble(7))
             cursor.moveToNext()
         }
     }

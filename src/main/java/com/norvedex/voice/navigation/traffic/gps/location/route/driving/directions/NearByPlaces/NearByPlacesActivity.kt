@@ -37,6 +37,7 @@ import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directio
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.GoogleMobileAdsConsentManager
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.MyApplication
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.R
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Search.NewPlacesList
 
 /**
  * Grid of place categories; tapping one opens a Google Maps search for that category. A banner ad
@@ -71,7 +72,7 @@ class NearByPlacesActivity : AppCompatActivity(), View.OnClickListener {
     var airport: LinearLayout? = null
     private var o_latitude = 0.0
     private var o_longitude = 0.0
-    var m_placesList: ArrayList<PlacesList>? = null
+    var m_placesList: ArrayList<NewPlacesList>? = null
     private lateinit var listOfPlaces: RecyclerView
     private lateinit var layoutManager: LinearLayoutManager
     var top_layout: ConstraintLayout? = null
@@ -145,7 +146,7 @@ class NearByPlacesActivity : AppCompatActivity(), View.OnClickListener {
         textView = findViewById(R.id.text)
         close = findViewById(R.id.im_close)
         progress_load.visibility = View.INVISIBLE
-        m_placesList = ArrayList<PlacesList>()
+        m_placesList = ArrayList<NewPlacesList>()
         top_layout = findViewById<ConstraintLayout>(R.id.top_layout)
         bottom_layout = findViewById<ConstraintLayout>(R.id.bottom_layout)
         places_layout = findViewById<NestedScrollView>(R.id.places_layout)
@@ -222,6 +223,22 @@ class NearByPlacesActivity : AppCompatActivity(), View.OnClickListener {
             top_layout!!.setVisibility(View.GONE)
         }
         getCurrentLocation()
+        // A category search from PlaceRelatedSearchActivity brings its places; a notification brings a category.
+        intent.getParcelableArrayListExtra<NewPlacesList>("ListData")?.let { showPlaces(it) }
+        intent.getStringExtra("category")?.let { getListDetails(it) }
+    }
+
+    /** Shows the places in the result panels instead of the category grid; a tap searches that place in the maps app. */
+    private fun showPlaces(places: ArrayList<NewPlacesList>) {
+        m_placesList!!.addAll(places)
+        listOfPlaces.adapter = RecyclerPlacesListAdapter(this, m_placesList!!, object : RecyclerPlacesListAdapter.OnItemClickListener {
+            override fun onPlaceItemClicked(position: Int) {
+                getListDetails(m_placesList!![position].address)
+            }
+        })
+        places_layout!!.visibility = View.GONE
+        bottom_layout!!.visibility = View.VISIBLE
+        top_layout!!.visibility = View.VISIBLE
     }
 
     override fun onResume() {

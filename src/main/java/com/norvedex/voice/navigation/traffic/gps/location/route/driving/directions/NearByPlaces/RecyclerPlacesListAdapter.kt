@@ -11,13 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.textview.MaterialTextView
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.R
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Search.NewPlacesList
 
 /**
  * Keeps the caller's list itself, so changes to it need a notify call to show.
  */
 class RecyclerPlacesListAdapter(
     var context: Context,
-    var latlng: ArrayList<PlacesList>,
+    var latlng: ArrayList<NewPlacesList>,
     var onClickListener: OnItemClickListener
 ) : RecyclerView.Adapter<RecyclerPlacesListAdapter.ViewHolder>() {
 

@@ -274,22 +274,26 @@ class LatestNavigationActivity : AppCompatActivity() {
             grantPremiumFeature()
         }
 
+        // This screen has no map, so maps_sty is never built and the tap does nothing.
         layerscardview.setOnClickListener {
-            maps_sty.show()
+            if (::maps_sty.isInitialized) maps_sty.show()
         }
 
         initProgressDialog()
+        navigationDB = NavigationHistoryDB(this)
+        navigationDB!!.openDatabase()
 
         // lastLocation can deliver null when no cached fix exists. In that case the origin stays
         // 0.0, 0.0 and no address lookup happens.
         getCurrentLocation()
         initButtonClickListeners()
 
-        // Show the progress dialog after a short delay
+        // Show the progress dialog after a short delay, then the route for the first mode
         Handler(Looper.getMainLooper()).postDelayed({
             runOnUiThread {
                 if (!isFinishing && !isDestroyed) {
                     progressDialog?.show()
+                    showRoute("driving-traffic")
                 }
             }
         }, 2000)
@@ -322,8 +326,8 @@ class LatestNavigationActivity : AppCompatActivity() {
         layout?.requestLayout()
         // The progress card is sized from the screen: 90% of the width and 10% of the height. For
         // example, 1080 x 2400 px gives 972 x 240 px.
-        layout?.layoutParams?.width = (ScreenUtils.getScreenWidth(this@LatestNavigationActivity) * 0.9).toInt()
-        layout?.layoutParams?.height = (ScreenUtils.getScreenHeight(this@LatestNavigationActivity) * 0.1).toInt()
+        layout?.layoutParams?.width = (with(ScreenUtils) { getScreenWidth() } * 0.9).toInt()
+        layout?.layoutParams?.height = (with(ScreenUtils) { getScreenHeight() } * 0.1).toInt()
     }
     private lateinit var currentLocationCardview: MaterialCardView
     private lateinit var layerscardview: MaterialCardView
@@ -388,6 +392,7 @@ class LatestNavigationActivity : AppCompatActivity() {
             tv_d_mints.setTextColor(this@LatestNavigationActivity.resources.getColor(R.color.textselect))
             tv_c_mints.setTextColor(this@LatestNavigationActivity.resources.getColor(R.color.textunselect))
             tv_w_mints.setTextColor(this@LatestNavigationActivity.resources.getColor(R.color.textunselect))
+            showRoute("driving-traffic")
         }
         ll_car.setOnClickListener {
 
@@ -406,6 +411,7 @@ class LatestNavigationActivity : AppCompatActivity() {
             tv_d_mints.setTextColor(this@LatestNavigationActivity.resources.getColor(R.color.textunselect))
             tv_c_mints.setTextColor(this@LatestNavigationActivity.resources.getColor(R.color.textselect))
             tv_w_mints.setTextColor(this@LatestNavigationActivity.resources.getColor(R.color.textunselect))
+            showRoute("driving")
         }
         ll_walk.setOnClickListener {
             runOnUiThread { progressDialog?.show() }
@@ -424,9 +430,37 @@ class LatestNavigationActivity : AppCompatActivity() {
             tv_d_mints.setTextColor(this@LatestNavigationActivity.resources.getColor(R.color.textunselect))
             tv_c_mints.setTextColor(this@LatestNavigationActivity.resources.getColor(R.color.textunselect))
             tv_w_mints.setTextColor(this@LatestNavigationActivity.resources.getColor(R.color.textselect))
-
+            showRoute("walking")
         }
 
+    }
+
+    /**
+     * Shows the straight-line distance from origin to destination and the time for each mode
+     * (km/h: traffic 40, car 60, cycle 15, walk 5), then the route panels, and ends the wait.
+     */
+    private fun showRoute(mode: String) {
+        profile = mode
+        val meters = FloatArray(1)
+        Location.distanceBetween(o_latitude, o_longitude, d_latitude, d_longitude, meters)
+        val km = meters[0] / 1000.0
+        fun time(kmh: Int): String {
+            totalMinutes = Math.ceil(km / kmh * 60)
+            hours = Math.floor(totalMinutes / 60)
+            minutes = totalMinutes - hours * 60
+            return if (hours > 0) "${hours.toInt()} h ${minutes.toInt()} min" else "${minutes.toInt()} min"
+        }
+        tv_d_mints.text = time(40)
+        tv_c_mints.text = time(60)
+        tv_cc_mints?.text = time(15)
+        tv_w_mints.text = time(5)
+        c_distance = String.format(Locale.US, "%.1f km", km)
+        tv_selected_drive_info.text = c_distance
+        layout_path.visibility = View.VISIBLE
+        layout_distance.visibility = View.VISIBLE
+        btn_navigation.visibility = View.VISIBLE
+        isRouteFetched = true
+        progressDialog?.dismiss()
     }
     /**
      * Registered as a property initializer so the launcher exists before the activity reaches
@@ -485,7 +519,7 @@ class LatestNavigationActivity : AppCompatActivity() {
         } else if (count == 3) {
             if (result.resultCode == Activity.RESULT_OK) {
                 Toast.makeText(applicationContext, "Purchased done", Toast.LENGTH_SHORT).show()
-                navigationDB!!.insertValues(myCurrentAddress, destinationAddress, o_latitude,o_longitude,d_latitude,d_longitude)
+                navigationDB!!.insertValues(myCurrentAddress!!, destinationAddress, o_latitude,o_longitude,d_latitude,d_longitude)
                 val intent = Intent(this, FinalNavigationActivity_new::class.java).apply {
 
                     putExtra("o_latitude", o_latitude)
@@ -586,6 +620,8 @@ class LatestNavigationActivity : AppCompatActivity() {
      * address has arrived yet, the origin is still 0.0, 0.0.
      */
     private fun grantPremiumFeature() {
+            // Each navigation start is kept as a trip in the history.
+            navigationDB!!.insertValues(queryEditText.text.toString(), d_queryEditText.text.toString(), o_latitude, o_longitude, d_latitude, d_longitude)
             val intent = Intent(this, FinalNavigationActivity_new::class.java).apply {
                 putExtra("o_latitude", o_latitude)
                 putExtra("o_longitude", o_longitude)

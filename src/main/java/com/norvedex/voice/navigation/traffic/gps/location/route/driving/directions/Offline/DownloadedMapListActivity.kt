@@ -71,12 +71,12 @@ class DownloadedMapListActivity : AppCompatActivity(), OfflineDownloadedListAdap
 
         tileStore = TileStore.create().also {
             it.setOption(
-                "disk-quota",
+                "mapbox-access-token",
                 TileDataDomain.MAPS,
                 Value(getString(R.string.mapbox_access_token))
             )
             it.setOption(
-                "disk-quota",
+                "mapbox-access-token",
                 TileDataDomain.NAVIGATION,
                 Value(getString(R.string.mapbox_access_token))
             )

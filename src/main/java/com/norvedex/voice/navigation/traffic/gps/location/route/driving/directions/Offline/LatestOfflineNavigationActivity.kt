@@ -140,11 +140,11 @@ class LatestOfflineNavigationActivity : AppCompatActivity() {
     private var o_longitude:Double?=null
     private var d_latitude:Double?=null
     private var d_longitude:Double?=null
-    private lateinit var tv_selected_drive_info:TextView
-    private lateinit var mapboxNavigation: MapboxNavigation
+    lateinit var tv_selected_drive_info:TextView
+    lateinit var mapboxNavigation: MapboxNavigation
     private var searchData:String?=null
-    private lateinit var queryEditText: MaterialTextView
-    private lateinit var d_queryEditText: MaterialTextView
+    lateinit var queryEditText: MaterialTextView
+    lateinit var d_queryEditText: MaterialTextView
     private var tilesLoadingTask: Cancelable? = null
     private var tileStore: TileStore? = null
     private var tileRegionLoadOptions: TileRegionLoadOptions? = null
@@ -153,7 +153,7 @@ class LatestOfflineNavigationActivity : AppCompatActivity() {
     private var searchRequestTask: AsyncOperationTask? = null
     private var searchEngineUiAdapter: SearchEngineUiAdapter? = null
     private var searchEngine: OfflineSearchEngine? = null
-    private lateinit var btn_navigation:MaterialCardView
+    lateinit var btn_navigation:MaterialCardView
     private var originPoint: Point? = null
     private var destinationPoint: Point? = null
      var progressDialog: Dialog? = null
@@ -371,11 +371,7 @@ class LatestOfflineNavigationActivity : AppCompatActivity() {
             val intent = Intent(this, OfflineSearchUIActivity::class.java)
             resultLauncher.launch(intent)
         }
-        if (count==1 || count==2){
-            fetchARoute()
-        }else{
-            Toast.makeText(this,"Please select origin and destination",Toast.LENGTH_SHORT).show()
-        }
+        Toast.makeText(this,"Please select origin and destination",Toast.LENGTH_SHORT).show()
 
         mapboxMap.addOnMapLongClickListener(onMapLongClick)
 
@@ -859,7 +855,7 @@ class LatestOfflineNavigationActivity : AppCompatActivity() {
                     // 12600 m becomes 12.6, then "13km".
                     c_distance= Math.round(routes[0].directionsRoute.distance()!!/1000).toString() + "km"
                     if (totalMinutes >= 60) {
-                        c_mints = Math.round(hours).toString() + " Hour " + Math.round(minutes).toString() + " Mins"
+                        c_mints = hours.toLong().toString() + " Hour " + Math.round(minutes).toString() + " Mins"
                         tv_selected_drive_info.text=c_distance + "(" + c_mints + ")"
                     } else {
                         c_mints = Math.round(totalMinutes).toString() + " Mins"
@@ -1045,7 +1041,7 @@ class LatestOfflineNavigationActivity : AppCompatActivity() {
         hours = totalMinutes/60
 
         if (totalMinutes >= 60) {
-            c_mints = Math.round(hours).toString() + " Hour " + Math.round(minutes).toString() + " Mins"
+            c_mints = hours.toLong().toString() + " Hour " + Math.round(minutes).toString() + " Mins"
 
         } else {
             c_mints = Math.round(totalMinutes).toString() + " Mins"
@@ -1083,8 +1079,8 @@ class LatestOfflineNavigationActivity : AppCompatActivity() {
             requestLayout()
             // The card is sized from the screen: on a 1080×2340 screen it becomes 972×234 px (90%
             // of width, 10% of height).
-            layoutParams?.width = (ScreenUtils.getScreenWidth(this@LatestOfflineNavigationActivity) * 0.9).toInt()
-            layoutParams?.height = (ScreenUtils.getScreenHeight(this@LatestOfflineNavigationActivity) * 0.1).toInt()
+            layoutParams?.width = (with(ScreenUtils) { this@LatestOfflineNavigationActivity.getScreenWidth() } * 0.9).toInt()
+            layoutParams?.height = (with(ScreenUtils) { this@LatestOfflineNavigationActivity.getScreenHeight() } * 0.1).toInt()
         }
     }
 
@@ -1161,9 +1157,17 @@ class LatestOfflineNavigationActivity : AppCompatActivity() {
 
 
 
+    override fun onStart() {
+        super.onStart()
+        // Observers dropped in onStop come back, and the kept route is drawn again.
+        mapboxNavigation.registerLocationObserver(locationObserver)
+        if (isRouteFetched) {
+            mapboxNavigation.registerRoutesObserver(routesObserver)
+            mapboxNavigation.registerRouteProgressObserver(routeProgressObserver)
+        }
+    }
+
     override fun onStop() {
-        // Remove the route line changes
-        mapboxNavigation.setNavigationRoutes(emptyList())
         // Cancels pending route-line calculations so their callbacks do not render into a stopped
         // map.
         routeLineApi.cancel()

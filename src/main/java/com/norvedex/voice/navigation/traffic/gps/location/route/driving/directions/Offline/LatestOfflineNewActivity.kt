@@ -644,11 +644,11 @@ class LatestOfflineNewActivity : AppCompatActivity() {
                     finish()
                 }
             }
-            // Errors are only logged, so the progress dialog stays open until the user taps
-            // cancel.
+            // Errors are logged and close the progress dialog.
             expected.error?.let { tileRegionError ->
 
                 Log.d("-----error", "TileRegionError: $tileRegionError")
+                runOnUiThread { downloaded_dialog.dismiss() }
             }
         }
 

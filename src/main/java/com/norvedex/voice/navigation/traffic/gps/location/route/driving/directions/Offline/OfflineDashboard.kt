@@ -150,6 +150,7 @@ class OfflineDashboard : AppCompatActivity() {
         }
         val mAct = this
         premium = findViewById(R.id.premium)
+        admobcard = findViewById(R.id.ad)
         // The premium entry is made visible only for users without "isPurchased".
         if (!sharedPreferences!!.getBoolean("isPurchased",false)) {
 
@@ -498,12 +499,12 @@ class OfflineDashboard : AppCompatActivity() {
         val mAct = this
         val tileStore = TileStore.create()
         tileStore.setOption(
-            "disk-quota",
+            "mapbox-access-token",
             TileDataDomain.MAPS,
             Value(getString(R.string.mapbox_access_token))
         )
         tileStore.setOption(
-            "disk-quota",
+            "mapbox-access-token",
             TileDataDomain.NAVIGATION,
             Value(getString(R.string.mapbox_access_token))
         )

@@ -152,12 +152,12 @@ class OfflineNavigationActivity : AppCompatActivity() {
     private var searchEngine: OfflineSearchEngine? = null
     private lateinit var originPoint: Point
     private lateinit var destinationPoint: Point
-    private lateinit var mapboxNavigation: MapboxNavigation
+    lateinit var mapboxNavigation: MapboxNavigation
     private lateinit var routeLineView: MapboxRouteLineView
     private lateinit var routeLineApi: MapboxRouteLineApi
     private lateinit var viewportDataSource: MapboxNavigationViewportDataSource
     private lateinit var navigationCamera: NavigationCamera
-    private var isRouteFetched: Boolean = false
+    var isRouteFetched: Boolean = false
     private var routeArrowView: MapboxRouteArrowView? = null
     /**
      * Target of the next map long press: 0 means none yet, 1 means origin, 2 means destination.
@@ -208,9 +208,9 @@ class OfflineNavigationActivity : AppCompatActivity() {
     internal var hours: Double = 0.0
     internal var minutes: Double = 0.0
     internal var totalMinutes: Double = 0.0
-    private lateinit var btn_navigation: MaterialCardView
-    private lateinit var ll_view_1: LinearLayout
-    private lateinit var tv_selected_drive_info: TextView
+    lateinit var btn_navigation: MaterialCardView
+    lateinit var ll_view_1: LinearLayout
+    lateinit var tv_selected_drive_info: TextView
 
     var wait_for_change = true
 
@@ -339,18 +339,12 @@ class OfflineNavigationActivity : AppCompatActivity() {
             showDialog()
             mapboxMap.addOnMapLongClickListener(onMapLongClick)
         }
-        // count is still 0 while onCreate runs, so this always shows the hint. The long-press
-        // listener is attached by the two field click handlers.
-        if (!(count == 1 || count == 2)) {
-            Toast.makeText(
-                this,
-                "Please select origin or destination after work map click",
-                Toast.LENGTH_SHORT
-            ).show()
-        } else {
-            // Register map long click listener
-            mapboxMap.addOnMapLongClickListener(onMapLongClick)
-        }
+        // The long-press listener is attached by the two field click handlers.
+        Toast.makeText(
+            this,
+            "Please select origin or destination after work map click",
+            Toast.LENGTH_SHORT
+        ).show()
 
         initProgressDialog()
 
@@ -486,8 +480,8 @@ class OfflineNavigationActivity : AppCompatActivity() {
                 requestLayout()
                 // The card is sized to 90% of screen width and 10% of screen height, for example
                 // 972 × 240 px on a 1080 × 2400 screen.
-                layoutParams?.width = (ScreenUtils.getScreenWidth(this@OfflineNavigationActivity) * 0.9).toInt()
-                layoutParams?.height = (ScreenUtils.getScreenHeight(this@OfflineNavigationActivity) * 0.1).toInt()
+                layoutParams?.width = (with(ScreenUtils) { this@OfflineNavigationActivity.getScreenWidth() } * 0.9).toInt()
+                layoutParams?.height = (with(ScreenUtils) { this@OfflineNavigationActivity.getScreenHeight() } * 0.1).toInt()
             }
         }
     }
@@ -796,12 +790,21 @@ class OfflineNavigationActivity : AppCompatActivity() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        // Observers dropped in onStop come back, and the kept route is drawn again.
+        mapboxNavigation.registerLocationObserver(locationObserver)
+        if (isRouteFetched) {
+            mapboxNavigation.registerRoutesObserver(routesObserver)
+            mapboxNavigation.registerRouteProgressObserver(routeProgressObserver)
+        }
+    }
+
     /**
-     * Also runs when FinalNavigationActivity_new covers this screen. Routes are cleared and
-     * observers dropped, and only the next successful route fetch registers them again.
+     * Also runs when FinalNavigationActivity_new covers this screen. Observers are dropped; the
+     * routes stay.
      */
     override fun onStop() {
-        mapboxNavigation.setNavigationRoutes(listOf())
         // unregister navigation observers
         routeLineApi.cancel()
         routeLineView.cancel()

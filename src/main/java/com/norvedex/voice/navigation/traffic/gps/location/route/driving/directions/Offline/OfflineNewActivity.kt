@@ -681,9 +681,8 @@ class OfflineNewActivity : AppCompatActivity() {
             },
             { expected ->
                 if (expected.isValue) {
-                    // On success the dialog is dismissed and the activity closes. An error is only
-                    // logged, and the non-cancelable dialog stays open until the cancel card is
-                    // tapped.
+                    // On success the dialog is dismissed and the activity closes. An error is
+                    // logged and also closes the dialog.
                     expected.value?.let {
                         Log.d("-----r", "------" + it)
                         runOnUiThread {
@@ -697,6 +696,7 @@ class OfflineNewActivity : AppCompatActivity() {
                 // expected.error on the other hand returns a TileRegionError
                 expected.error?.let {
                     Log.d("-----error", "TileRegionError: $it")
+                    runOnUiThread { downloaded_dialog.dismiss() }
                 }
             }
         )

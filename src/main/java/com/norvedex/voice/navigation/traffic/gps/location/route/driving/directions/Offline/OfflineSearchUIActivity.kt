@@ -66,8 +66,7 @@ class OfflineSearchUIActivity : AppCompatActivity(),
 
         offline_searchWhereTo.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
-                // The text is captured when the user submits, because the search runs later from
-                // the index change listener.
+                // The text is captured when the user submits.
                 et_data = offline_searchWhereTo.text.toString()
                 fetchOfflineResults()
                 hideKeyboard(offline_searchWhereTo)
@@ -174,7 +173,7 @@ class OfflineSearchUIActivity : AppCompatActivity(),
     private fun fetchOfflineResults() {
 
         tileStore.setOption(
-            "disk-quota",
+            "mapbox-access-token",
             TileDataDomain.MAPS,
             Value(getString(R.string.mapbox_access_token))
         )
@@ -182,15 +181,14 @@ class OfflineSearchUIActivity : AppCompatActivity(),
         searchEngine = OfflineSearchEngine.create(offlineSearchEngineSettings)
         searchEngine.addEngineReadyCallback(engineReadyCallback)
 
-        // The search runs once the index of a stored tile region has been added or updated
+        // The engine answers only inside stored tile regions; with none, the result is empty.
+        searchRequestTask = searchEngine.search(et_data, OfflineSearchOptions(), searchCallback)
+        // Index changes of stored tile regions are logged.
         searchEngine.addOnIndexChangeListener(object : OfflineSearchEngine.OnIndexChangeListener {
             override fun onIndexChange(event: OfflineIndexChangeEvent) {
-                // The tile store callback is posted to the main thread, so the search, and the
-                // list and progress bar updates it leads to, run there.
+                // The tile store callback is posted to the main thread.
                 tileStore.getAllTileRegions { tileRegionsResult ->
                     runOnUiThread {
-                        // An error result or an empty region list skips the search. The progress
-                        // bar shown on submit is hidden only when onResults runs.
                         if (tileRegionsResult.isValue && tileRegionsResult.value != null
                             && tileRegionsResult.value!!.size > 0
                         ) {
@@ -203,12 +201,6 @@ class OfflineSearchUIActivity : AppCompatActivity(),
                                         event.type == OfflineIndexChangeEvent.EventType.UPDATE
                                     ) {
                                         Log.d("SearchApiExample", "$id_info was successfully added or updated")
-
-
-                                        // The search runs only for an ADD or UPDATE event whose
-                                        // regionId matches a stored region. It reads et_data at
-                                        // that moment, so it uses the text from the latest submit.
-                                        searchRequestTask = searchEngine.search(et_data, OfflineSearchOptions(), searchCallback)
                                     }
                                 }
                                 id_info = tileRegion.id
@@ -232,18 +224,18 @@ class OfflineSearchUIActivity : AppCompatActivity(),
 
     }
 
-    override fun onItemClick(position: Int, latLngModels: List<OfflineLatLngModel>?) {
-        // latLngModels must be non-null, and position must be a valid index into it.
-        var address = latLngModels!![position].address
+    override fun onItemClick(position: Int, latLngModels: List<OfflineLatLngModel>) {
+        // position must be a valid index into latLngModels.
+        var address = latLngModels[position].address
         var placeName = latLngModels[position].placeName
          s_lat = latLngModels[position].lat
          s_lng = latLngModels[position].lng
 
         val intent = Intent()
-        // "place" carries the address and "fulladdress" carries the place name. "lat" and "lng"
+        // "place" carries the place name and "fulladdress" the address. "lat" and "lng"
         // carry Double values.
-        intent.putExtra("place", address)
-        intent.putExtra("fulladdress", placeName)
+        intent.putExtra("place", placeName)
+        intent.putExtra("fulladdress", address)
         intent.putExtra("lat",s_lat)
         intent.putExtra("lng",s_lng)
         // The caller receives these extras only with RESULT_OK, and the activity closes right

@@ -216,13 +216,15 @@ class LatestPlaceSearchActivity : AppCompatActivity(), OnMapReadyCallback {
         dataModelListNavigationList = ArrayList()
         placesDBHelper = PlacesDBHelper(this)
         currentLocationCardview.setOnClickListener {
+            // Nothing to centre before the map is ready.
+            if (!::mapView.isInitialized) return@setOnClickListener
             val latLng = LatLng(currentLocation.latitude, currentLocation.longitude)
             mapView.animateCamera(CameraUpdateFactory.newLatLng(latLng))
             // The second animation replaces the first and ends at zoom 16 on the same point.
             mapView.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
         }
         layerscardview.setOnClickListener {
-            maps_sty.show()
+            if (::mapView.isInitialized) maps_sty.show()
         }
 
         copy_address.setOnClickListener {
@@ -273,7 +275,7 @@ class LatestPlaceSearchActivity : AppCompatActivity(), OnMapReadyCallback {
 
 
                     // Covers the wait for the interstitial. Because it is not cancelable, back
-                    // presses cannot close it. It is dismissed in onAdLoaded.
+                    // presses cannot close it. It is dismissed in onAdLoaded or onAdFailedToLoad.
                     dialog = Dialog(this)
                     dialog.setContentView(R.layout.ad_dialog_findaddress)
                     dialog.getWindow()!!.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
@@ -288,6 +290,9 @@ class LatestPlaceSearchActivity : AppCompatActivity(), OnMapReadyCallback {
                         object : InterstitialAdLoadCallback() {
                             override fun onAdFailedToLoad(adError: LoadAdError) {
                                 mInterstitialAd = null
+                                // Without an ad the wait ends and navigation starts at once.
+                                dialog.dismiss()
+                                openDirections()
                             }
 
                             override fun onAdLoaded(interstitialAd: InterstitialAd) {
@@ -336,10 +341,20 @@ class LatestPlaceSearchActivity : AppCompatActivity(), OnMapReadyCallback {
                                 }
                             }
                         })
+                } else {
+                    openDirections()
                 }
             }
 
         }
+    }
+
+    private fun openDirections() {
+        val intent = Intent(this, GMapsNavigationActivity::class.java)
+        intent.putExtra("d_latitude", s_lat)
+        intent.putExtra("d_longitude", s_lng)
+        intent.putExtra("address", fulladd)
+        startActivity(intent)
     }
     private fun getCurrentLocationUser() {
         // With neither location permission granted, the method returns without requesting one, and
@@ -608,7 +623,8 @@ class LatestPlaceSearchActivity : AppCompatActivity(), OnMapReadyCallback {
             if (result.resultCode == Activity.RESULT_OK) {
                 // Removes every marker, including the current-location puck, before the picked
                 // place is drawn.
-                mapView.clear()
+                // Before the map is ready only the details card is filled.
+                if (::mapView.isInitialized) mapView.clear()
                 val data = result.data
 
                 data?.getStringExtra("place").toString()
@@ -622,9 +638,11 @@ class LatestPlaceSearchActivity : AppCompatActivity(), OnMapReadyCallback {
 
                 val latLng = LatLng(s_lat!!, s_lng!!)
                 val markerOptions = MarkerOptions().position(latLng)
-                mapView.animateCamera(CameraUpdateFactory.newLatLng(latLng))
-                mapView.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
-                mapView.addMarker(markerOptions)
+                if (::mapView.isInitialized) {
+                    mapView.animateCamera(CameraUpdateFactory.newLatLng(latLng))
+                    mapView.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
+                    mapView.addMarker(markerOptions)
+                }
                 address.text = fulladd
                 tv_longitude.setText(s_lng.toString())
                 tv_longitude.setTextColor(resources.getColor(R.color.new_textcolor))

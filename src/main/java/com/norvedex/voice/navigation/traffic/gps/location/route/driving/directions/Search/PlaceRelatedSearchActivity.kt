@@ -39,6 +39,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Constants
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.DB.LatLngModel
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.DB.PlacesDBHelper
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.DB.RecentLatLngModel
@@ -262,7 +263,7 @@ class PlaceRelatedSearchActivity : AppCompatActivity(), View.OnClickListener,
 
     fun getListDetails(place: String) {
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.mapbox.com/")
+            .baseUrl(System.getProperty("geocoding.api.url", Constants.API_BASE_URL))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         val service = retrofit.create(URLConnection_Search::class.java)
@@ -275,8 +276,8 @@ class PlaceRelatedSearchActivity : AppCompatActivity(), View.OnClickListener,
         call?.enqueue(object : Callback<Response> {
             @SuppressLint("LongLogTag")
             override fun onResponse(call: Call<Response>, response: retrofit2.Response<Response>) {
-                Log.d("------", "onResponse: ConfigurationListener::" + call.request().url())
-                val myresponse = response.body()!!
+                Log.d("------", "onResponse: ConfigurationListener::" + call.request().url)
+                val myresponse = response.body() ?: return // an error answer (e.g. 401 for a bad token) has no body
                 // Only the latest response's places are kept and forwarded in the "ListData"
                 // extra.
                 m_placesList?.clear()
@@ -300,9 +301,9 @@ class PlaceRelatedSearchActivity : AppCompatActivity(), View.OnClickListener,
                     this@PlaceRelatedSearchActivity,
                     NearByPlacesActivity::class.java
                 )
-                intent.putExtra(
+                intent.putParcelableArrayListExtra(
                     "ListData",
-                    m_placesList as Serializable?
+                    m_placesList
                 )
                 startActivity(intent)
             }
@@ -333,18 +334,18 @@ class PlaceRelatedSearchActivity : AppCompatActivity(), View.OnClickListener,
      */
     fun getData(longitude: String, latitude: String) {
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.mapbox.com/")
+            .baseUrl(System.getProperty("geocoding.api.url", Constants.API_BASE_URL))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         val service = retrofit.create(URLConnection_Search::class.java)
         val call: Call<Response>? =
-            service.getSearchLocation(queryData, "$longitude,$latitude",getString(R.string.mapbox_access_token))
+            service.getSearchLocation(queryData!!, "$longitude,$latitude",getString(R.string.mapbox_access_token))
         call?.enqueue(object : Callback<Response> {
             @SuppressLint("LongLogTag")
             override fun onResponse(call: Call<Response>, response: retrofit2.Response<Response>) {
-                Log.d("------", "onResponse: ConfigurationListener::" + call.request().url())
+                Log.d("------", "onResponse: ConfigurationListener::" + call.request().url)
                 a_latLngModels?.clear()
-                val myresponse = response.body()!!
+                val myresponse = response.body() ?: return // an error answer (e.g. 401 for a bad token) has no body
                 for (j in 0 until myresponse.getFeatures().size) {
                     place_address = myresponse.getFeatures()[j].getPlaceName()
                     name = myresponse.getFeatures()[j].getText()
@@ -352,8 +353,8 @@ class PlaceRelatedSearchActivity : AppCompatActivity(), View.OnClickListener,
                     lat = myresponse.getFeatures()[j].getCenter()[1] as Double
                     a_latLngModels?.add(
                         LatLngModel(
-                            place_address!!,
                             name!!,
+                            place_address!!,
                             lat,
                             lng,
                             1
@@ -381,11 +382,11 @@ class PlaceRelatedSearchActivity : AppCompatActivity(), View.OnClickListener,
         // Clearing first keeps repeated refreshes from duplicating database rows in the list.
         dataModelListNavigationList!!.clear()
         for (navigationLists in recentSearchDBHelper!!.readRecentPlaces()) {
-            val address = navigationLists.getAddress()
-            val placeName = navigationLists.getPlaceName()
-            val lat = navigationLists.getLat()
-            val lng = navigationLists.getLng()
-            val modelNavigationLists1 = RecentLatLngModel(address, placeName, lat, lng)
+            val address = navigationLists.address
+            val placeName = navigationLists.placeName
+            val lat = navigationLists.lat
+            val lng = navigationLists.lng
+            val modelNavigationLists1 = RecentLatLngModel(placeName, address, lat, lng)
             dataModelListNavigationList?.add(modelNavigationLists1)
             Log.d("-----list", "----" + dataModelListNavigationList!!.size)
         }
@@ -407,10 +408,10 @@ class PlaceRelatedSearchActivity : AppCompatActivity(), View.OnClickListener,
     override fun onRecentSearchItemClicked(position: Int) {
         // The position indexes dataModelListNavigationList, the same list instance handed to the
         // adapter in refreshRecyclerView.
-        val lat = dataModelListNavigationList!![position].getLat()
-        val lng = dataModelListNavigationList!![position].getLng()
-        val places = dataModelListNavigationList!![position].getPlaceName()
-        val address = dataModelListNavigationList!![position].getAddress()
+        val lat = dataModelListNavigationList!![position].lat
+        val lng = dataModelListNavigationList!![position].lng
+        val places = dataModelListNavigationList!![position].placeName
+        val address = dataModelListNavigationList!![position].address
         hideKeyboard(searchWhereTo)
         // The Maps directions path is source then destination, so "A" and "B" give
         // ".../maps/dir/A/B". Until reverse geocoding finishes, myCurrentAddress is "" and the
@@ -423,9 +424,9 @@ class PlaceRelatedSearchActivity : AppCompatActivity(), View.OnClickListener,
         //getting the location name
         val geocoder = Geocoder(this)
         var addressList: List<Address>? = null
-        //getting the location name from string
-        addressList = geocoder.getFromLocationName(queryData, 1)
-        if (addressList!!.isNotEmpty()) {
+        //getting the location name from string; a geocoder without service throws, which counts as not found
+        addressList = try { geocoder.getFromLocationName(queryData, 1) } catch (e: java.io.IOException) { null }
+        if (!addressList.isNullOrEmpty()) {
             val address = addressList[0]
             val latLng = LatLng(address.latitude, address.longitude)
             full_address = address.getAddressLine(0)

@@ -33,7 +33,7 @@ class MyTripsActivity : AppCompatActivity() {
 
         }
         // Runs even if openDatabase threw, because that exception is only printed.
-        c = db5!!.allValues
+        c = db5!!.getAllValues()
         c!!.moveToFirst()
 
         // An empty cursor only shows the toast; the list then gets no layout manager or adapter.

@@ -57,7 +57,7 @@ public class MyDataAdapterAddress extends RecyclerView.Adapter<MyDataAdapterAddr
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_cardview_layout, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.here_address_item, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }

@@ -21,14 +21,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.AdCloseListener;
-import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.CurrentLocationShowingActivity;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.CurrentLocation.CurrentLocationActivity;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.InterstitialUtils;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.R;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.addressfinder.AddressFinderHereSdk;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.downloadmaps.DownloadMainActivity;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.navigation.Navigation;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.trafficalerts.TrafficAlertsHereSdk;
-import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.weather.MainActivity;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Weather.WeatherDashboard;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -357,19 +357,19 @@ public class FragmentOne extends androidx.fragment.app.Fragment implements View.
                     InterstitialUtils.getSharedInstance().showInterstitialAd(new AdCloseListener() {
                         @Override
                         public void onAdClosed() {
-                            Intent intent = new Intent(getContext(), CurrentLocationShowingActivity.class);
+                            Intent intent = new Intent(getContext(), CurrentLocationActivity.class);
                             startActivity(intent);
                         }
                     });
 
                 } else {
 
-                    Intent intent = new Intent(getContext(), CurrentLocationShowingActivity.class);
+                    Intent intent = new Intent(getContext(), CurrentLocationActivity.class);
                     startActivity(intent);
                 }
             }
             else {
-                Intent intent = new Intent(getContext(), CurrentLocationShowingActivity.class);
+                Intent intent = new Intent(getContext(), CurrentLocationActivity.class);
                 startActivity(intent);
             }
 
@@ -463,17 +463,17 @@ public class FragmentOne extends androidx.fragment.app.Fragment implements View.
                     InterstitialUtils.getSharedInstance().showInterstitialAd(new AdCloseListener() {
                         @Override
                         public void onAdClosed() {
-                            Intent intent = new Intent(getContext(), MainActivity.class);
+                            Intent intent = new Intent(getContext(), WeatherDashboard.class);
                             startActivity(intent);
                         }
                     });
                 } else {
-                    Intent intent = new Intent(getContext(), MainActivity.class);
+                    Intent intent = new Intent(getContext(), WeatherDashboard.class);
                     startActivity(intent);
                 }
 
             } else {
-                Intent intent = new Intent(getContext(), MainActivity.class);
+                Intent intent = new Intent(getContext(), WeatherDashboard.class);
                 startActivity(intent);
             }
         }

@@ -18,7 +18,7 @@ import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directio
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Compass;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.InterstitialUtils;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.R;
-import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.SettingsActivity;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Activities.Settings_Activity;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.placesnearme.nearme;
 
 /**
@@ -131,15 +131,15 @@ public class FragmentTwo extends Fragment implements View.OnClickListener {
                     InterstitialUtils.getSharedInstance().showInterstitialAd(new AdCloseListener() {
                         @Override
                         public void onAdClosed() {
-                            Intent i = new Intent(getActivity(), SettingsActivity.class);
+                            Intent i = new Intent(getActivity(), Settings_Activity.class);
                             startActivity(i);
                         }
                     });
                 } else {
-                    startActivity(new Intent(getActivity(), SettingsActivity.class));
+                    startActivity(new Intent(getActivity(), Settings_Activity.class));
                 }
             } else {
-                startActivity(new Intent(getActivity(), SettingsActivity.class));
+                startActivity(new Intent(getActivity(), Settings_Activity.class));
             }
         } else if (v.getId() == R.id.nearplaces) {
             Bundle bundle = new Bundle();

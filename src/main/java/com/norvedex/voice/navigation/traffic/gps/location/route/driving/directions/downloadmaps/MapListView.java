@@ -60,7 +60,7 @@ import java.util.List;
  * rewarded ad unless the "isPurchased" preference is set.
  */
 public class MapListView {
-    AppCompatActivity activity;
+    Activity activity;
     /** Debug tag */
     private static final String TAG = "MapListViewsample";
     /** MapLoader instance. All operations are initiated through it */
@@ -92,6 +92,8 @@ public class MapListView {
      */
     public MapListView(Activity activity, RecyclerView recyclerView1, ProgressBar progress_frag){
         this.m_activity = activity;
+        this.activity = activity;
+        this.context = activity;
         this.recyclerView1 = recyclerView1;
         this.tabPosition = tabPosition;
         this.progress_frag=progress_frag;
@@ -419,7 +421,7 @@ public class MapListView {
                 // View type 1 is a package row. Type 0 comes from a null entry in the list and is
                 // rendered as a native ad row.
                 if (viewType==1) {
-                     view = mInflater.inflate(R.layout.list_item,
+                     view = mInflater.inflate(R.layout.here_map_package_item,
                             parent, false);
                 }
                 else {

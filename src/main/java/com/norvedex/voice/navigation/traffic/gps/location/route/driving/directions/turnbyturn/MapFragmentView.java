@@ -1018,8 +1018,8 @@ public class MapFragmentView implements PositioningManager.OnPositionChangedList
             catch (Exception e){
                 e.printStackTrace();
             }
-            // A new route is requested unless both saved latitudes are still "0".
-            if(!(SharedPrefs.getSomeStringValue(m_activity,"from_lat").equals("0")&&SharedPrefs.getSomeStringValue(m_activity,"to_lat").equals("0"))){
+            // A new route is requested unless either saved latitude is still "0".
+            if(!(SharedPrefs.getSomeStringValue(m_activity,"from_lat").equals("0")||SharedPrefs.getSomeStringValue(m_activity,"to_lat").equals("0"))){
                 dont_show=true;
                 cleanMap();
                 createRoute();

@@ -665,7 +665,7 @@ public class GuidanceActivity extends AppCompatActivity implements LocationListe
                     Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
 
-            PendingIntent resultPendingIntent = PendingIntent.getActivity(getApplicationContext(), id_name, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent resultPendingIntent = PendingIntent.getActivity(getApplicationContext(), id_name, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 
             Intent snoozeIntent;
@@ -674,7 +674,7 @@ public class GuidanceActivity extends AppCompatActivity implements LocationListe
 
             snoozeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                     Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            PendingIntent snoozePendingIntent = PendingIntent.getActivity(getApplicationContext(), id_name, snoozeIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent snoozePendingIntent = PendingIntent.getActivity(getApplicationContext(), id_name, snoozeIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             RemoteViews contentView = new RemoteViews(getPackageName(), R.layout.notification_small);
             RemoteViews expandedView = new RemoteViews(getPackageName(), R.layout.notification_large);
@@ -734,8 +734,8 @@ public class GuidanceActivity extends AppCompatActivity implements LocationListe
 
         Intent broadcastIntent = new Intent(getApplicationContext(), GuidanceActivity.class);
         broadcastIntent.putExtra("android.intent.extra.NOTIFICATION_ID", id_name);
-        PendingIntent actionIntent = PendingIntent.getBroadcast(getApplicationContext(),
-                id_name, broadcastIntent, 0);
+        PendingIntent actionIntent = PendingIntent.getActivity(getApplicationContext(),
+                id_name, broadcastIntent, PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder mBuilder =
                 new NotificationCompat.Builder(getApplicationContext(), id)
                         .setSmallIcon(R.drawable.ic_launcher_background)

@@ -267,7 +267,7 @@ public class UiMainActivity extends AppCompatActivity {
 
         RouteCalculator.getInstance().calculateRoute(waypoints, options, list -> {
             // use only the best route
-            RouteCalculator.getInstance().showRoute(map, list.get(0));
+            if (!list.isEmpty()) RouteCalculator.getInstance().showRoute(map, list.get(0));
             nav_progress_bar.setVisibility(View.GONE);
             nav_layout.setVisibility(View.VISIBLE);
             // The rows come from lastCalculatedRouteResults, but a click looks up list by the same

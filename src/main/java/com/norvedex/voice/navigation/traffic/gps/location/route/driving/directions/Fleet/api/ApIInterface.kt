@@ -63,102 +63,102 @@ interface ApIInterface {
     @POST("/api/user/register/")
     fun ManualLogin(
         @Body registrationbody: RequestBody?
-    ): Call<LoginGoogleResponse?>?
+    ): Call<LoginGoogleResponse>
 
 
     @POST("/api/user/google-signin/")
     fun LoginWithGoogle(
         @Body googleregistrationbody: RequestBody?
-    ): Call<LoginGoogleResponse?>?
+    ): Call<LoginGoogleResponse>
 
     @GET("/api/user/logout/")
-    fun LogoutAccount(): Call<StatusResponse?>?
+    fun LogoutAccount(): Call<StatusResponse>
 
 
     @DELETE("/api/user/delete-account/")
     fun DeleteAccount(): Call<StatusResponse>
 
+    @FormUrlEncoded
     @PUT("/api/zones/rename/")
     fun UpdataZoneName(
-        name: String?,
-        mZoneCode: String?
-    ): Call<StatusSuccess?>?
+        @Field("zone_name") name: String?,
+        @Field("zone_code") mZoneCode: String?
+    ): Call<StatusSuccess>
 
     @DELETE("/api/zones/{code}/delete/")
-    fun deleteZone(@Path("code") code: String?): Call<StatusResponse?>?
+    fun deleteZone(@Path("code") code: String?): Call<StatusResponse>
 
     @GET("/api/zones/{code}/join/")
-    fun joinZone(@Path("code") code: String?): Call<ZoneJoinResponse?>?
+    fun joinZone(@Path("code") code: String?): Call<ZoneJoinResponse>
 
     @POST("/api/zones/create/")
     fun CreateNewZone(
         @Body zonecreationbody: RequestBody?
-    ): Call<CreateZoneResponse?>?
+    ): Call<CreateZoneResponse>
 
     @GET("/api/zones/zones-with-places/")
-    fun GetAllPlacesWithCode(): Call<GetALLPlacesZonesResponse?>
+    fun GetAllPlacesWithCode(): Call<GetALLPlacesZonesResponse>
 
     /**
-     * The nullable type argument matches Retrofit, whose body() is null for a non-2xx response.
-     * The server's reply is then in errorBody().
+     * body() is null for a non-2xx response; the server's reply is then in errorBody().
      */
     @GET("/api/user/profile/")
-    fun GetProfile(): Call<GetProfileResponse?>
+    fun GetProfile(): Call<GetProfileResponse>
 
     @GET("/api/zones/categories")
-    fun ZoneCategories(): Call<ZoneCategoryResponse?>?
+    fun ZoneCategories(): Call<ZoneCategoryResponse>
 
 
     @PUT("/api/user/profile-update/")
     fun UpdateProfile(
         @Body  body: RequestBody?
-    ): Call<StatusResponse?>?
+    ): Call<StatusResponse>
 
     @GET("/api/geofence/{zone_code}/places/")
     fun GetGeofencePlaceList(
         @Path("zone_code") code: String?
-    ): Call<GeofencePlacesListResponse?>?
+    ): Call<GeofencePlacesListResponse>
 
 
     @GET("/api/position/user-location-history/{user_id}/")
     fun getMemberLocationHistory(
         @Path("user_id") code: String?
-    ): Call<MemberLocationHistroyResponse?>?
+    ): Call<MemberLocationHistroyResponse>
 
 
     @GET("/api/position/user-speeding-history/{user_id}/")
     fun getMemberSpeedHistory(
         @Path("user_id") code: String?
-    ): Call<MemberLocationHistroyResponse?>?
+    ): Call<MemberLocationHistroyResponse>
 
 
     @GET("/api/zones/members/{member_id}/profile")
     fun getmemeberProfile(
         @Path("member_id") userId: String?
-    ): Call<MemberProfileResponse?>?
+    ): Call<MemberProfileResponse>
 
 
 
     @POST("/api/position/update-location/")
-       fun updateLocation(@Body body: RequestBody): Call<StatusSuccess?>?
+       fun updateLocation(@Body body: RequestBody): Call<StatusSuccess>
 
 
 
     @DELETE("/api/user/delete-account/")
-    fun DeleteProfile(): Call<UserDeleteResponse?>?
+    fun DeleteProfile(): Call<UserDeleteResponse>
 
 
     @POST("/api/geofence/place-create/")
     fun createPlace(
         @Body body: RequestBody?
-    ): Call<PlaceCreateResponse?>?
+    ): Call<PlaceCreateResponse>
 
 
     @DELETE("/api/geofence/{zone_code}/{place_id}/delete/")
     fun deletePlace(
         @Path("place_id") placeId: String?,
         @Path("zone_code") zoneId: String?
-    ): Call<StatusResponse?>?
+    ): Call<StatusResponse>
 
 
 
@@ -166,29 +166,29 @@ interface ApIInterface {
     @POST("/api/zones/members/delete")
     fun deleteZoneMember(
         @Body body: RequestBody?
-    ): Call<StatusResponse?>?
+    ): Call<StatusResponse>
 
     @POST("/api/user/verify-otp/")
     fun VerifyEmailOTP(
         @Body body: RequestBody?
-    ): Call<StatusResponse?>?
+    ): Call<StatusResponse>
 
 
 
 
     // Tracking alerts
       @POST("/api/position/update-speed/")
-           fun overSpeedAlerts(@Body body: RequestBody): Call<StatusSuccess?>?
+           fun overSpeedAlerts(@Body body: RequestBody): Call<StatusSuccess>
 
 
     @POST("/api/geofence/event-create/")
-         fun geofenceEvents(@Body body: RequestBody): Call<StatusSuccess?>?
+         fun geofenceEvents(@Body body: RequestBody): Call<StatusSuccess>
 
 
     @POST("/api/geofence/user-events/")
-    fun getGeofenceEvents(@Body body: RequestBody): Call<ZoneGeofenceEventsResponse?>?
+    fun getGeofenceEvents(@Body body: RequestBody): Call<ZoneGeofenceEventsResponse>
 
 
     @GET("/api/position/{user_id}")
-    fun TrackUserLocation(@Path("user_id") code: String?): Call<FleetTrackingAPIResponse?>?
+    fun TrackUserLocation(@Path("user_id") code: String?): Call<FleetTrackingAPIResponse>
 }

@@ -41,11 +41,11 @@ class ApiClient (var context: Context){
         var accessToken:String?=null
         private val interceptor = HttpLoggingInterceptor()
         .apply {
-            level(HttpLoggingInterceptor.Level.BODY)
+            level = HttpLoggingInterceptor.Level.BODY
             redactHeader("Authorization")
         }
 
-        var BASEURL = "https://service-one.example/"
+        var BASEURL = System.getProperty("fleet.api.url", "https://service-one.example/")
 
 
         // The application interceptor runs before the network one. The logged request therefore
@@ -80,7 +80,7 @@ class ApiClient (var context: Context){
 
 
         private val retrofit2 = Retrofit.Builder()
-            .baseUrl("https://service-two.example/")
+            .baseUrl(System.getProperty("fleet.api2.url", "https://service-two.example/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(OkHttpClient())
             .build()

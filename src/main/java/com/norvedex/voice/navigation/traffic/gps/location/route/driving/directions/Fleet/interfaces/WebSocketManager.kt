@@ -48,7 +48,7 @@ object WebSocketManager {
             .build()
         // The token is read from preferences on every call and sent in the query string as "Token
         // <value>".
-        val wsUrl = "wss://tracker.example:3001?type=tracking&authorization=Token $token"
+        val wsUrl = System.getProperty("fleet.ws.url", "wss://tracker.example:3001") + "?type=tracking&authorization=Token $token"
         val request = Request.Builder().url(wsUrl).build()
 
         webSocket = client!!.newWebSocket(request, object : WebSocketListener() {

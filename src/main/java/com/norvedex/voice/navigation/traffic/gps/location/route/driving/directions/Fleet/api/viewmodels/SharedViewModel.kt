@@ -513,9 +513,8 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
     fun ZonememberDelete(userId:String,zoneCode: String){
         viewModelScope.launch {
             zoneMemberdeleteresponseLiveData.value = ResourceHandling.loading(true)
-            // deleteZoneMember receives zoneCode first and userId second, the reverse of this
-            // method's parameter order.
-            client.deleteZoneMember(zoneCode, userId)?.enqueue(object : Callback<StatusResponse> {
+            // The member goes out as {"zone_code":..,"user_id":..}, as ZonememberDelete sends it.
+            client.deleteZoneMember(RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), JSONObject(mapOf("zone_code" to zoneCode, "user_id" to userId)).toString()))?.enqueue(object : Callback<StatusResponse> {
                 override fun onResponse(
                     call: Call<StatusResponse>,
                     response: Response<StatusResponse>
@@ -835,6 +834,7 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
 
     //delete place
     fun DeletePlace(placeId: Int?,zoneId: String) {
+        placeDeteLiveData.value = ResourceHandling.loading(true) // so an observer added now sees no old result
         placeDeteLiveData.value = ResourceHandling.loading(false)
         // toString() on a null placeId sends the string "null" as the place id.
         client.deletePlace(placeId.toString(),zoneId).enqueue(object : Callback<StatusResponse> {
@@ -912,7 +912,7 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
     fun GetZoneMemberEvents(userId: String?):Job {
         return viewModelScope.launch {
             gettmembergeofenceEventsListLiveData.value = ResourceHandling.loading(true)
-            client.getZoneMemberEvents(userId)?.enqueue(object : Callback<ZoneGeofenceEventsResponse> {
+            client.getGeofenceEvents(RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), JSONObject(mapOf("username" to userId)).toString()))?.enqueue(object : Callback<ZoneGeofenceEventsResponse> {
                 override fun onResponse(
                     call: Call<ZoneGeofenceEventsResponse>,
                     response: Response<ZoneGeofenceEventsResponse>

@@ -59,6 +59,7 @@ class ProfileScreen : BaseModelActivity() {
                     // The username field is stored, not the displayed name. If the response has no
                     // data, null is written under "USER_NAME".
                     Preferencemanager(this).setSomeStringValue(this, "USER_NAME", profileData?.data?.username)
+                    Preferencemanager(this).setSomeStringValue(this, "USER_ID", profileData?.data?.userId)
                 }
                 ResourceHandling.Status.NODATA -> {
                     Toast.makeText(applicationContext, "Please Try Again", Toast.LENGTH_LONG).show()
@@ -139,8 +140,8 @@ class ProfileScreen : BaseModelActivity() {
         // This field stays hidden in every branch below. Only email and OTP are sent for
         // verification.
         etNewPassword.visibility = View.GONE
-        val btnSendOtp = dialogView.findViewById<Button>(R.id.btnSendOtp)
-        val btnSubmit = dialogView.findViewById<Button>(R.id.btnSubmit)
+        val btnSendOtp = dialogView.findViewById<View>(R.id.btnSendOtp)
+        val btnSubmit = dialogView.findViewById<View>(R.id.btnSubmit)
 
         btnSendOtp.setOnClickListener {
             val email = etEmail.text.toString().trim()

@@ -104,6 +104,7 @@ private lateinit var profileSettingsBinding: ActivityProfileSettingsBinding
             }
             // Each toggle registers another observer on the same LiveData, bound to this
             // activity's lifecycle.
+            modelclass.ObserveLocationSharingstatusResponseData().removeObservers(this) // one observer, however often this runs
             modelclass.ObserveLocationSharingstatusResponseData().observe(this, Observer {
                 when(it.status){
                     ResourceHandling.Status.SUCCESS -> {
@@ -137,10 +138,10 @@ private lateinit var profileSettingsBinding: ActivityProfileSettingsBinding
                             theme_pref.setSomeStringValue(this,"app_token",null)
                             AlertUtils.showAlert(
                                 context = this,
-                                alertType = com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.interfaces.AlertType.DONE,
+                                type = com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.interfaces.AlertType.DONE,
                                 title = "Logout",
                                 "Logout Success. App Restarts",
-                                onNegativeClick = { finishAffinity() },
+                                onOkClick = { finishAffinity() },
                             )
 
                         }
@@ -153,7 +154,7 @@ private lateinit var profileSettingsBinding: ActivityProfileSettingsBinding
                     ResourceHandling.Status.ERROR -> {
                         AlertUtils.showAlert(
                             context = this,
-                            alertType = com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.interfaces.AlertType.ERROR,
+                            type = com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.interfaces.AlertType.ERROR,
                             title = "Error",
                             "${it.message}",
                             )
@@ -184,14 +185,14 @@ private lateinit var profileSettingsBinding: ActivityProfileSettingsBinding
                         // shows a toast and sends no request.
                         AlertUtils.showAlert(
                             context = this,
-                            alertType = com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.interfaces.AlertType.WARNING,
+                            type = com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.interfaces.AlertType.WARNING,
                             title = "\uD83D\uDED1 Delete Account?",
                             "This action is permanent and cannot be undone.\n" +
                                     "\n" +
                                     "All your data will be permanently deleted, and you will lose access to your account.\n" +
                                     "\n" +
                                     "Are you sure you want to continue?",
-                            onPositiveClick = {
+                            onOkClick = {
 
                                 modelclass.DeleteAccount()
                                 modelclass.ObserveDELETEresponseLiveData().observe(this, Observer{
@@ -203,10 +204,10 @@ private lateinit var profileSettingsBinding: ActivityProfileSettingsBinding
                                                 theme_pref.setSomeStringValue(this,"app_token",null)
                                                 AlertUtils.showAlert(
                                                     context = this,
-                                                    alertType = com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.interfaces.AlertType.DONE,
+                                                    type = com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.interfaces.AlertType.DONE,
                                                     title = "Delete",
                                                     "Account Deleted Successfully. Restart APP",
-                                                    onPositiveClick = { finishAffinity() },
+                                                    onOkClick = { finishAffinity() },
                                                 )
 
 
@@ -221,7 +222,7 @@ private lateinit var profileSettingsBinding: ActivityProfileSettingsBinding
 
                                             AlertUtils.showAlert(
                                                 context = this,
-                                                alertType = com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.interfaces.AlertType.ERROR,
+                                                type = com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.interfaces.AlertType.ERROR,
                                                 title = "Error",
                                                 "${it.message}",
                                             )
@@ -238,7 +239,7 @@ private lateinit var profileSettingsBinding: ActivityProfileSettingsBinding
 
 
                             },
-                            onNegativeClick = {
+                            oncancelClick = {
                                 Toast.makeText(this, "Account deletion cancelled", Toast.LENGTH_SHORT).show()
                             }
                         )

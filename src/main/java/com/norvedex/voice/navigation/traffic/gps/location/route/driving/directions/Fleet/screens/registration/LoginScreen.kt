@@ -433,7 +433,7 @@ class LoginScreen : BaseModelActivity() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val email = s?.toString() ?: ""
-                Utils.validateEmail(userLoginBinding.tilEmail, email)
+                with(Utils) { userLoginBinding.tilEmail.validateEmail(email) }
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -442,7 +442,7 @@ class LoginScreen : BaseModelActivity() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val email = s?.toString() ?: ""
-                Utils.validatePassword(userLoginBinding.tilPassword, email)
+                with(Utils) { userLoginBinding.tilPassword.validatePassword(email) }
 
             }
 
@@ -455,15 +455,16 @@ class LoginScreen : BaseModelActivity() {
 
         // Both validators run before the && so that each field shows its own error at once, not
         // just the first failing one.
-        val v1 = Utils.validateEmail(userLoginBinding.tilEmail, email)
+        val v1 = with(Utils) { userLoginBinding.tilEmail.validateEmail(email) }
 
-        val v2 = Utils.validatePassword(userLoginBinding.tilPassword, password)
+        val v2 = with(Utils) { userLoginBinding.tilPassword.validatePassword(password) }
 
 
 
         if (v1 && v2) {
 
             modelclass.userLogin(email, password)
+            modelclass.ObserveUserLoginresponseLiveData().removeObservers(this) // one observer, however often this runs
             modelclass.ObserveUserLoginresponseLiveData().observe(this) {
                 when (it.status) {
                     ResourceHandling.Status.SUCCESS -> {

@@ -127,7 +127,7 @@ class UserRegistration : BaseModelActivity() {
         userRegistrationBinding.etEmail.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                Utils.validateEmail(userRegistrationBinding.tilEmail, s?.toString() ?: "")
+                with(Utils) { userRegistrationBinding.tilEmail.validateEmail(s?.toString() ?: "") }
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -136,7 +136,7 @@ class UserRegistration : BaseModelActivity() {
         userRegistrationBinding.etPassword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                Utils.validatePassword(userRegistrationBinding.tilPassword, s?.toString() ?: "")
+                with(Utils) { userRegistrationBinding.tilPassword.validatePassword(s?.toString() ?: "") }
             }
 
 
@@ -146,7 +146,7 @@ class UserRegistration : BaseModelActivity() {
         userRegistrationBinding.etMobile.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                Utils.validateMobile(userRegistrationBinding.tilMobile, s?.toString() ?: "", true)
+                with(Utils) { userRegistrationBinding.tilMobile.validateMobile(s?.toString() ?: "", true) }
             }
 
 
@@ -162,10 +162,10 @@ class UserRegistration : BaseModelActivity() {
 
         // Each validator is called on its own line, so all three run and each field shows its own
         // error, even when an earlier one has already failed.
-        val isEmailValid = Utils.validateEmail(userRegistrationBinding.tilEmail, email)
+        val isEmailValid = with(Utils) { userRegistrationBinding.tilEmail.validateEmail(email) }
         val isPasswordValid =
-            Utils.validatePassword(userRegistrationBinding.tilPassword, password)
-        val isPhoneValid = Utils.validateMobile(userRegistrationBinding.tilMobile, phoneno, true)
+            with(Utils) { userRegistrationBinding.tilPassword.validatePassword(password) }
+        val isPhoneValid = with(Utils) { userRegistrationBinding.tilMobile.validateMobile(phoneno, true) }
 
         if (isEmailValid && isPasswordValid  && isPhoneValid) {
 

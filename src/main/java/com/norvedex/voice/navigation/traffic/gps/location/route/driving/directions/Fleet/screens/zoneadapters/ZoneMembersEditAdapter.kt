@@ -50,9 +50,9 @@ class ZoneMembersEditAdapter(
             holder.memberDelete.visibility = View.GONE
             holder.isAdmin.visibility = View.VISIBLE
         } else {
-            // Compares the member's userId with the value stored under the "USER_NAME" preference
+            // Compares the member's userId with the value stored under the "USER_ID" preference
             // key to find the current user's own row.
-            if (member?.userId == Preferencemanager(holder.itemView.context).getSomeStringVlaue(holder.itemView.context, "USER_NAME")) {
+            if (member?.userId == Preferencemanager(holder.itemView.context).getSomeStringVlaue(holder.itemView.context, "USER_ID")) {
                 Glide.with(holder.image.context)
                     .load(holder.itemView.context.resources.getDrawable(R.drawable.ic_logout,null))
                 holder.memberDelete.visibility = View.VISIBLE

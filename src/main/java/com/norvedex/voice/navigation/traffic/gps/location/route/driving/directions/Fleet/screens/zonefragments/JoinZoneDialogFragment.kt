@@ -18,6 +18,7 @@ import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directio
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.repositary.ResourceHandling
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.screens.zones.DashboardActivity
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.databinding.FragmentJoinZoneBinding
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.LanguageScreen.Preferencemanager
 
 /**
  * Full-screen dialog for entering a four-box zone code. A successful join tells the host and opens
@@ -125,6 +126,7 @@ class JoinZoneDialogFragment : DialogFragment() {
                         ResourceHandling.Status.SUCCESS ->
                         {
                             val joinZone = it.data as ZoneJoinResponse?
+                            Preferencemanager(requireContext()).setSomeStringValue(requireContext(), "ZONE_CODE", joinZone?.data?.code ?: zoneCode)
                             listener?.onZoneJoined()
                             // DashboardActivity is started from the host before dismiss(), while
                             // requireActivity() still has an attached activity.

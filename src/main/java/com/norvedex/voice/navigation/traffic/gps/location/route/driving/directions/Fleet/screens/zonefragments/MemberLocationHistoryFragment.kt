@@ -46,7 +46,7 @@ class MemberLocationHistoryFragment(
         // The host activity must be a BaseModelActivity, or this cast throws. The view model comes
         // from that activity.
         val baseModelActivity = activity as BaseModelActivity
-        viewModel = baseModelActivity.getModelclass()
+        viewModel = baseModelActivity.modelclass
     }
 
     override fun onCreateView(

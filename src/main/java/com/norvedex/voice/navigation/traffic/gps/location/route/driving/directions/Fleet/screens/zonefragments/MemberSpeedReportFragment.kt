@@ -47,7 +47,7 @@ class MemberSpeedReportFragment(
         savedInstanceState: Bundle?
     ): View? {
         // Runs on every view creation, so reopening the dialog requests the history again.
-        viewModel.GetMemberLocationHistroy(userId)
+        viewModel.GetMemberSpeedHistory(userId)
         // Inflate the layout for this fragment
         historyBinding = FragmentMemberLocationHistoryBinding.inflate(inflater)
         historyBinding.tootlbarlayout.toolbarText.text =

@@ -24,7 +24,7 @@ import java.io.Serializable
  * button throws IndexOutOfBoundsException.
  */
 class ZoneBottomSheetDialog(
-    var zoneList: MutableList<ZonesItem?>,
+    var zoneList: List<ZonesItem?>,
     var position: Int,
     var code: String,
     var zoneAdmin: ZoneUsers?

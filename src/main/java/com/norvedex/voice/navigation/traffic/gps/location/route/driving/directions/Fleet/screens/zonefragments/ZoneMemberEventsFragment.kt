@@ -30,7 +30,7 @@ class ZoneMemberEventsFragment(var zoneMemberProfileActivity: ZoneMemberProfileA
         // STYLE_NORMAL keeps the frame, and the fullscreen no-action-bar theme supplies the look.
         setStyle(STYLE_NORMAL, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen)
         // The hosting activity must be a BaseModelActivity; the cast throws for any other host.
-        viewModel = (activity as BaseModelActivity).getModelclass()
+        viewModel = (activity as BaseModelActivity).modelclass
     }
 
     override fun onCreateView(

@@ -85,8 +85,8 @@ class CreateZonActivity : BaseModelActivity(), OnZoneCategoryItemClik {
             finish()
         }
         categoryListAdapter = ZoneCategoryListAdapter(this, this)
-        getModelclass().ZoneCategoryList()
-        val zoneCategoryListLiveData = getModelclass().observeZoneCategoryListLiveData()
+        modelclass.ZoneCategoryList()
+        val zoneCategoryListLiveData = modelclass.observeZoneCategoryListLiveData()
         zoneCategoryListLiveData.observe(this) { it ->
             when (it.status) {
                 ResourceHandling.Status.SUCCESS -> {
@@ -187,9 +187,9 @@ class CreateZonActivity : BaseModelActivity(), OnZoneCategoryItemClik {
 
     private fun CreateZoneAndNavigate(zonename: String, categoryName: String) {
 
-        getModelclass().CreateZone(zonename, categoryName)
+        modelclass.CreateZone(zonename, categoryName)
 
-        val createZoneLiveData = getModelclass().observeCreateZoneLiveData()
+        val createZoneLiveData = modelclass.observeCreateZoneLiveData()
         // The activity is the lifecycle owner, so results stop arriving once it is destroyed.
         createZoneLiveData.observe(this) { it ->
             when (it.status) {

@@ -7,7 +7,7 @@ import android.util.DisplayMetrics
 import android.util.Log
 import android.view.View
 import android.widget.Toast
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
@@ -40,7 +40,7 @@ class CreateorJoinActivity : BaseModelActivity(), JoinZoneDialogFragment.JoinZon
         Preferencemanager(this@CreateorJoinActivity).getTagLangCode()
 
         super.onCreate(savedInstanceState)
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
 
         googleMobileAdsConsentManager =
             GoogleMobileAdsConsentManager.getInstance(applicationContext)
@@ -71,8 +71,8 @@ class CreateorJoinActivity : BaseModelActivity(), JoinZoneDialogFragment.JoinZon
         // completion listener, which runs on the main thread after onCreate returns.
         sharedPreferencess = getSharedPreferences("mypref_sub", MODE_PRIVATE)
         editorr = sharedPreferencess.edit()
-        getModelclass().GetProfile(this)
-        getModelclass().ObserveGetProfileResponseLiveData().observe(this) { response ->
+        modelclass.GetProfile(this)
+        modelclass.ObserveGetProfileResponseLiveData().observe(this) { response ->
             when (response.status) {
                 ResourceHandling.Status.SUCCESS -> {
                     // The response data may be null, in which case a null username is stored under
@@ -86,6 +86,7 @@ class CreateorJoinActivity : BaseModelActivity(), JoinZoneDialogFragment.JoinZon
                         this, "USER_NAME",
                         getProfileResponse?.data?.username
                     )
+                    Preferencemanager(this).setSomeStringValue(this, "USER_ID", getProfileResponse?.data?.userId)
                 }
 
                 ResourceHandling.Status.ERROR -> {
@@ -110,9 +111,9 @@ class CreateorJoinActivity : BaseModelActivity(), JoinZoneDialogFragment.JoinZon
                 }
             }
         }
-        getModelclass().ZoneCategoryList()
-        getModelclass().ZoneRoasterList()
-        getModelclass().ObserveZoneRoasterListLiveData().observe(this) { response ->
+        modelclass.ZoneCategoryList()
+        modelclass.ZoneRoasterList()
+        modelclass.ObserveZoneRoasterListLiveData().observe(this) { response ->
             when (response.status) {
                 ResourceHandling.Status.SUCCESS -> {
                     val zoneRoasterResponse = response.data as ZoneRosterMembersResponse

@@ -110,7 +110,7 @@ class DashboardActivity : BaseModelActivity(), OnMapReadyCallback, onMemberItemC
      * two must share order and this list must be no longer than that one.
      */
     val latLngList = ArrayList<LatLng>()
-    private var zoneMemberData = ArrayList<MemberDataItem?>()
+    private var zoneMemberData = ArrayList<MemberDataItem>()
     /**
      * This is a field, so points included through the no-members path of onMapReady accumulate if
      * that path runs more than once.
@@ -160,14 +160,14 @@ class DashboardActivity : BaseModelActivity(), OnMapReadyCallback, onMemberItemC
         params.putString("Dashboard", "circles_dashboard")
         mFirebaseAnalytics.logEvent("circles_dashboard", params)
 
-        getModelclass().GetProfile(this@DashboardActivity)
+        modelclass.GetProfile(this@DashboardActivity)
 
         //----------------- get Zone members---------
 
         if (!Preferencemanager(this@DashboardActivity).Contains("ZONE_CODE")) {
-             getModelclass().ZoneMembersList("q1tk")
+             modelclass.ZoneMembersList("q1tk")
         } else {
-            getModelclass().ZoneMembersList(
+            modelclass.ZoneMembersList(
                 Preferencemanager(this@DashboardActivity).getSomeStringVlaue(applicationContext, "ZONE_CODE")!!
             )
         }
@@ -175,7 +175,7 @@ class DashboardActivity : BaseModelActivity(), OnMapReadyCallback, onMemberItemC
         membersListAdapter = ZoneMembersListAdapter(this@DashboardActivity, this)
         // On SUCCESS this replaces the member field that onMapReady reads. It never touches the
         // map, so members arriving after the markers are drawn are not shown.
-        getModelclass().ObserveListOFZoneMembersLiveData().observe(this) { listOfResource ->
+        modelclass.ObserveListOFZoneMembersLiveData().observe(this) { listOfResource ->
             when (listOfResource.status) {
                 ResourceHandling.Status.NODATA -> {
                     Toast.makeText(applicationContext, "No data available", Toast.LENGTH_SHORT).show()
@@ -189,7 +189,7 @@ class DashboardActivity : BaseModelActivity(), OnMapReadyCallback, onMemberItemC
                     // The local val shadows the field of the same name, so `this.` is needed to
                     // assign the field.
                     this.zoneMemberData = zoneMemberData?.data!!
-                    membersListAdapter.setData(zoneMemberData?.data)
+                    membersListAdapter.setData(zoneMemberData?.data!!)
                     membersListAdapter.notifyDataSetChanged()
                 }
 
@@ -237,9 +237,6 @@ class DashboardActivity : BaseModelActivity(), OnMapReadyCallback, onMemberItemC
         }
         geofencingClient = LocationServices.getGeofencingClient(this)
 
-        // The places request starts here, but its observer attaches only in onMapReady. This
-        // relies on the observer receiving the latest value when it attaches.
-        getModelclass().getAllPlaces()
         setMarginTopandBottom()
 
 
@@ -257,8 +254,8 @@ class DashboardActivity : BaseModelActivity(), OnMapReadyCallback, onMemberItemC
         val geofencePendingIntent: PendingIntent
         val intent = Intent(this, ZonesGeofenceReceiver::class.java).putExtra("key", "KEY").putExtra("message", "Geofence alert")
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent across calls and
-        // refreshes its extras. From API 31 a mutability flag is mandatory.
-        geofencePendingIntent = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+        // refreshes its extras. It must be mutable so the transition extras reach the receiver.
+        geofencePendingIntent = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         // requesting permission if not given already
 
         if (ContextCompat.checkSelfPermission(
@@ -421,7 +418,7 @@ class DashboardActivity : BaseModelActivity(), OnMapReadyCallback, onMemberItemC
         }
 
         // A new observer is registered each time onMapReady runs.
-        getModelclass().ObserveGetAllPlacesLiveResponse().observe(this){ it ->
+        modelclass.ObserveGetAllPlacesLiveResponse().observe(this){ it ->
             when(it.status){
 
                 ResourceHandling.Status.NODATA -> {}
@@ -433,12 +430,14 @@ class DashboardActivity : BaseModelActivity(), OnMapReadyCallback, onMemberItemC
                         ZonesViewModelFactory((application as MyApplication).repository)
                     }
 
+                    latLngList.clear()
                     getAllPlaces?.data?.places?.forEach {
 
                         with(it){
                             // This is overwritten for every place and read right after for that
                             // place's circle.
                             placelatLang = LatLng(this?.latitude!!, this?.longitude!!)
+                            latLngList.add(placelatLang)
 
                             // The string templates turn a null field into the text "null".
                             val place = PlacesData(this?.zoneCode + this?.placeId,"${this?.zoneCode}" ,"${this?.placeName}"
@@ -446,7 +445,9 @@ class DashboardActivity : BaseModelActivity(), OnMapReadyCallback, onMemberItemC
                                 "${this?.showOnMap}" , "${this?.latitude}" , "${this?.longitude}")
 
                             CoroutineScope(Dispatchers.IO).launch {
-                                zoneViewModel.insert(place)
+                                // One place at a time creates the view model: a second one made at once
+                                // would replace the first and cancel its insert.
+                                synchronized(this@DashboardActivity) { zoneViewModel }.insert(place)
                             }
 
                             val zoneCode: String? = Preferencemanager(this@DashboardActivity).getSomeStringVlaue(applicationContext, "ZONE_CODE")
@@ -475,6 +476,9 @@ class DashboardActivity : BaseModelActivity(), OnMapReadyCallback, onMemberItemC
                 ResourceHandling.Status.ERROR -> {}
             }
         }
+        // Requested only now that its observer is attached: the LiveData ends on loading(false), so
+        // an observer attaching after the reply would never see the places.
+        modelclass.getAllPlaces()
     }
     /**
      * Renders the marker layout to a bitmap, with the first letter of the name as a placeholder.

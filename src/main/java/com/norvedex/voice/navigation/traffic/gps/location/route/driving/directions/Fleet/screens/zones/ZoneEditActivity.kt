@@ -98,8 +98,8 @@ class ZoneEditActivity : BaseModelActivity(),onMemberItemClick {
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // The screen requires SELECTED_ZONE_CODE; the non-null assertion throws if the extra is
         // absent.
-        getModelclass().ZoneMembersList(mZoneCode!!)
-        getModelclass().ObserveListOFZoneMembersLiveData().observe(this, Observer {
+        modelclass.ZoneMembersList(mZoneCode!!)
+        modelclass.ObserveListOFZoneMembersLiveData().observe(this, Observer {
             when (it.status) {
                 ResourceHandling.Status.SUCCESS -> {
                     val zoneResponse = it.data as ZoneMembersResponse?
@@ -148,7 +148,7 @@ class ZoneEditActivity : BaseModelActivity(),onMemberItemClick {
                 // Names need at least 3 characters. For example, "ab" is rejected with a toast and
                 // "abc" is sent.
                 if (editDialogBinding.newName.text!!.length>2){
-                    getModelclass().ChangeZoneName(editDialogBinding.newName.text!!,mZoneCode!!)
+                    modelclass.ChangeZoneName(editDialogBinding.newName.text!!,mZoneCode!!)
                 }
                 else{
                  Toast.makeText(applicationContext,resources.getString(R.string.invalid_name_length),Toast.LENGTH_SHORT).show()
@@ -159,10 +159,10 @@ class ZoneEditActivity : BaseModelActivity(),onMemberItemClick {
             dialog.show()
         }
         editactivityBinding.deleteCompleteZone.setOnClickListener(View.OnClickListener {
-            // Only the stored admin id is compared with the value saved under "USER_NAME". If no
+            // Only the stored admin id is compared with the user's own id saved under "USER_ID". If no
             // admin row has loaded yet, userId is still null and the check depends on what that
             // lookup returns.
-            if (userId ==Preferencemanager(this@ZoneEditActivity).getSomeStringVlaue(this@ZoneEditActivity,"USER_NAME")){
+            if (userId ==Preferencemanager(this@ZoneEditActivity).getSomeStringVlaue(this@ZoneEditActivity,"USER_ID")){
                 DeleteZone()
             } else {
                 Toast.makeText(this@ZoneEditActivity,"".plus(resources.getString(R.string.not_admin_to_delete)),Toast.LENGTH_SHORT).show()
@@ -180,8 +180,8 @@ class ZoneEditActivity : BaseModelActivity(),onMemberItemClick {
                 override fun onClick(dialog: DialogInterface?, which: Int) {
                     // The request is started before the observer attaches. LiveData still delivers
                     // the latest value once observe is called.
-                    getModelclass().deleteZone(mZoneCode)
-                    getModelclass().ObservedeletZoneLiveData().observe(this@ZoneEditActivity){
+                    modelclass.deleteZone(mZoneCode)
+                    modelclass.ObservedeletZoneLiveData().observe(this@ZoneEditActivity){
                         when(it.status){
                             ResourceHandling.Status.NODATA -> {
 
@@ -256,8 +256,9 @@ class ZoneEditActivity : BaseModelActivity(),onMemberItemClick {
                 // Set button click listeners
                 deleteButton.setOnClickListener {
                     // Remove the member from the zone
-                    getModelclass().ZonememberDelete(userId!!, mZoneCode!!)
-                    getModelclass().ObservedeletememberLiveData().observe(this) {
+                    modelclass.ZonememberDelete(userId!!, mZoneCode!!)
+                    modelclass.ObservedeletememberLiveData().removeObservers(this) // one observer, however often this runs
+                    modelclass.ObservedeletememberLiveData().observe(this) {
                         when (it.status) {
                             ResourceHandling.Status.SUCCESS -> {
                                 val deleteResponse = it.data as StatusResponse?

@@ -102,7 +102,7 @@ class ZoneMemberProfileActivity : BaseModelActivity(), OnMapReadyCallback {
         memeberprofileBindig.sidemenu.setOnClickListener { finish() }
         modelclass.GetMemberProfileData(intent.getStringExtra("USER_ID"))
         modelclass.GetMemberSpeedHistory(intent.getStringExtra("USER_ID"))
-        modelclass.ObserveMemberProfileResponseData().observe(this) { memberProfileResponseResource: ResourceHandling<MemberProfileResponse?> ->
+        modelclass.ObserveMemberProfileResponseData().observe(this) { memberProfileResponseResource: ResourceHandling<MemberProfileResponse> ->
             when (memberProfileResponseResource.status) {
                 ResourceHandling.Status.SUCCESS -> {
                     val model: MemberProfileResponse? =
@@ -202,7 +202,7 @@ class ZoneMemberProfileActivity : BaseModelActivity(), OnMapReadyCallback {
         })
         memeberprofileBindig.trackMemberEvents.setOnClickListener(View.OnClickListener { v: View? ->
             if (Preferencemanager(this).getSomeStringVlaue(
-                    this, "USER_NAME"
+                    this, "USER_ID"
                 ) != userId
             ) {
                 ZoneMemberEventsFragment(this, userId, UserName)

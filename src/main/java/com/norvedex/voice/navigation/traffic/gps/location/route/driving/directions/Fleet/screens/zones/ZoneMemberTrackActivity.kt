@@ -57,7 +57,7 @@ class ZoneMemberTrackActivity : BaseModelActivity() ,OnMapReadyCallback {
         super.onResume()
         // Paired with onPause: polling stops whenever the screen pauses and restarts here on every
         // resume.
-        getModelclass().fetchUserLocation(userId)
+        modelclass.fetchUserLocation(userId)
     }
     private fun ConnectAndFetchWebSocket(userId: String?) {
         val client = OkHttpClient.Builder()
@@ -65,7 +65,7 @@ class ZoneMemberTrackActivity : BaseModelActivity() ,OnMapReadyCallback {
             .build()
 
         // The access token travels in the query string with a "Token " prefix.
-        val SOCKET_URL = "wss://livetrack.example:3001?type=tracking&authorization=Token ${ApiClient.getAccessToken()}"
+        val SOCKET_URL = System.getProperty("fleet.ws.url", "wss://livetrack.example:3001") + "?type=tracking&authorization=Token ${ApiClient.accessToken}"
         val request = Request.Builder().url(SOCKET_URL).build()
 
         webSocket = client.newWebSocket(request, object : WebSocketListener() {
@@ -198,8 +198,8 @@ class ZoneMemberTrackActivity : BaseModelActivity() ,OnMapReadyCallback {
          // Must be assigned before the fetch and observer below, since every marker path reads the
          // lateinit googleMap.
          googleMap = p0
-        getModelclass().fetchUserLocation(userId)
-        getModelclass().ObserveLiveTrackresponseLiveData().observe(this, Observer{  response->
+        modelclass.fetchUserLocation(userId)
+        modelclass.ObserveLiveTrackresponseLiveData().observe(this, Observer{  response->
             when (response.status) {
                 ResourceHandling.Status.SUCCESS -> {
                     val responseBody = response.data
@@ -252,7 +252,7 @@ class ZoneMemberTrackActivity : BaseModelActivity() ,OnMapReadyCallback {
     override fun onPause() {
         super.onPause()
         // Stops the updates started by fetchUserLocation; onResume starts them again.
-        getModelclass().stopContinuousTracking()
+        modelclass.stopContinuousTracking()
     }
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: Configuration) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)

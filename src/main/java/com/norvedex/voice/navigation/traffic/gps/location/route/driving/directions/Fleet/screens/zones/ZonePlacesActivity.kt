@@ -148,6 +148,7 @@ class ZonePlacesActivity : BaseModelActivity(), OnZonePlaceDelete {
             placeId,
             prefs.getSomeStringVlaue(this, "ZONE_CODE").toString()
         )
+        modelclass.ObservePlaceDeleteResponse().removeObservers(this@ZonePlacesActivity) // one observer, however often this runs
         modelclass.ObservePlaceDeleteResponse().observe(this@ZonePlacesActivity) {
             when (it.status) {
                 ResourceHandling.Status.SUCCESS -> {

@@ -78,7 +78,7 @@ class ZonesListActivity : BaseModelActivity() {
             override fun OnItemClick(
                 position: Int,
                 isItemClick: Boolean,
-                zoneList: List<ZonesItem>,
+                zoneList: List<ZonesItem?>,
                 code: String
             ) {
                 // The admin is read when the item is clicked, so it is null until a SUCCESS result

@@ -1,0 +1,39 @@
+package com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Compass;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.NearByPlaces.NearByPlacesActivity;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Translator.Translator_activity;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Weather.WeatherDashboard;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.databinding.NavigationDashboardBinding;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.speedometer.ui.home.HomeActivity;
+
+/** Navigation hub opened from home's maps card: each card opens its screen. */
+public class NavigationDashboard extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        NavigationDashboardBinding b = NavigationDashboardBinding.inflate(getLayoutInflater());
+        setContentView(b.getRoot());
+        b.premium.setVisibility(getSharedPreferences("mypref_sub", MODE_PRIVATE).getBoolean("isPurchased", false) ? View.GONE : View.VISIBLE);
+        b.back.setOnClickListener(v -> finish());
+        open(b.navigation, Navigation_Search.class);
+        open(b.voiceNavigation, VoiceNavigationActivity.class);
+        open(b.nearplaces, NearByPlacesActivity.class);
+        open(b.speedometer, HomeActivity.class);
+        open(b.cardWeather, WeatherDashboard.class);
+        open(b.cardCompass, Compass.class);
+        open(b.cardTranslator, Translator_activity.class);
+        open(b.premium, IAP_Subscription_Activity.class);
+        open(b.settings, Settings_Activity.class);
+    }
+
+    private void open(View card, Class<?> screen) {
+        card.setOnClickListener(v -> startActivity(new Intent(this, screen)));
+    }
+}

@@ -1,0 +1,10 @@
+package com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.api.responsemodel
+
+import com.google.gson.annotations.SerializedName
+
+data class PlaceCreateResponse(
+    @SerializedName("data") val data: PlaceListDataItem? = null,
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("detail") val detail: String? = null,
+    @SerializedName("status") val status: String? = null
+)

@@ -1,0 +1,20 @@
+package com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.LanguageScreen;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import java.util.Locale;
+
+/** Applies a language code (e.g. "FR") as the app's locale. */
+public class LocaleHelper {
+    public static void setLocale(Context context, String code) {
+        Locale locale = new Locale(code.toLowerCase(Locale.ROOT));
+        Locale.setDefault(locale);
+        for (Resources res : new Resources[]{context.getResources(), context.getApplicationContext().getResources()}) {
+            Configuration conf = res.getConfiguration();
+            conf.setLocale(locale);
+            res.updateConfiguration(conf, res.getDisplayMetrics());
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.fendadex.infrastructure.impl
+
+import com.fendadex.data.AuthKeys
+import com.fendadex.data.ConnectionParams
+import com.fendadex.data.Environment
+import com.fendadex.data.SemaphoreDebugInfo
+import java.util.UUID
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** X6: the permit loop retries after the server's delay, then returns the connection parameters, or fails on a denial. */
+@RunWith(RobolectricTestRunner::class)
+class JavaNetSemaphoreClientTest {
+    private fun permit(vararg answers: String): Pair<Result<ConnectionParams>, MockWebServer> {
+        val server = MockWebServer()
+        answers.forEach { server.enqueue(MockResponse().setBody(it)) }
+        val client = JavaNetSemaphoreClient(AuthKeys("pk"), Environment(server.url("/").toString()))
+        val latch = CountDownLatch(1)
+        var result: Result<ConnectionParams>? = null
+        client.permit(UUID(1, 2), SemaphoreDebugInfo()) { result = it; latch.countDown() }
+        assertTrue(latch.await(10, TimeUnit.SECONDS))
+        return result!! to server
+    }
+
+    @Test
+    fun retriesThenConnects() {
+        val (result, server) = permit("""{"connect":false,"delay":0}""", """{"connect":true,"api":"a1","node":"n1"}""")
+        val params = result.getOrThrow()
+        assertEquals("a1", params.api)
+        assertEquals(UUID(1, 2), params.traceId)
+        assertEquals(2, server.requestCount)
+        assertTrue(server.takeRequest().path!!.startsWith("/permit?key=pk"))
+        server.shutdown()
+    }
+
+    @Test
+    fun denialFails() {
+        val (result, server) = permit("""{"connect":false}""")
+        assertTrue(result.isFailure)
+        server.shutdown()
+    }
+}

@@ -1,0 +1,148 @@
+package com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.interfaces.WebSocketManager;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.screens.zones.MemberHistoryOnMap;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.screens.zones.ZoneMemberProfileActivity;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.screens.zones.ZoneMemberTrackActivity;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.R;
+import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** F14-F19: member profile, location history, speed report, events, live track, route on the map. */
+@RunWith(RobolectricTestRunner.class)
+public class MembersTest {
+    private FleetServer.Account me, bob;
+
+    @Before
+    public void zoneWithBob() throws Exception {
+        me = FleetServer.signedIn("Ann");
+        FleetServer.setPref("USER_ID", me.id);
+        String code = FleetServer.createZone(me, "Family");
+        bob = FleetServer.register("Bob");
+        FleetServer.call("GET", "/api/zones/" + code + "/join/", bob.token, null);
+        FleetServer.post(bob, "/api/position/update-location/", "{\"latitude\":51.50,\"longitude\":-0.12,\"speed\":20}");
+        FleetServer.post(bob, "/api/position/update-location/", "{\"latitude\":51.51,\"longitude\":-0.12,\"speed\":95}");
+        FleetServer.post(bob, "/api/position/update-speed/", "{\"latitude\":51.51,\"longitude\":-0.12,\"speed\":95}");
+        FleetServer.post(bob, "/api/position/update-location/", "{\"latitude\":51.52,\"longitude\":-0.11,\"speed\":30}");
+        String place = "{\"zone_code\":\"" + code + "\",\"place_name\":\"School\",\"address\":\"1 Road\",\"radius\":\"500\","
+                + "\"place_icon\":\"School\",\"latitude\":\"51.5\",\"longitude\":\"-0.12\",\"notify_all_flag\":\"true\"}";
+        String id = FleetServer.call("POST", "/api/geofence/place-create/", me.token, place).getAsJsonObject("data").get("place_id").getAsString();
+        FleetServer.post(bob, "/api/geofence/event-create/", "{\"geofence_id\":\"" + code + id + "\",\"transition\":\"entry\"}");
+    }
+
+    private ZoneMemberProfileActivity profile(String userId) throws Exception {
+        ZoneMemberProfileActivity a = Robolectric.buildActivity(ZoneMemberProfileActivity.class, new Intent().putExtra("USER_ID", userId)).setup().get();
+        FleetServer.await(() -> "Bob".contentEquals(((TextView) a.findViewById(R.id.memberName)).getText())
+                && !a.getModelclass().getMemberLocationHistroyLiveData().getValue().getLoading());
+        return a;
+    }
+
+    private static RecyclerView dialogList(Activity a, int listId) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        View v = ((DialogFragment) ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("FullScreenDialog")).requireView();
+        RecyclerView rv = v.findViewById(listId);
+        FleetServer.await(() -> rv.getAdapter() != null);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return rv;
+    }
+
+    @Test
+    public void profileShowsTheMember() throws Exception {
+        ZoneMemberProfileActivity a = profile(bob.id);
+        assertTrue(((android.widget.CompoundButton) a.findViewById(R.id.switchToggle)).isChecked());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.member_zone_map_card).getVisibility());
+    }
+
+    @Test
+    public void locationHistoryListsTheDayAndItsTripWhichOpensOnTheMap() throws Exception {
+        ZoneMemberProfileActivity a = profile(bob.id);
+        a.findViewById(R.id.track_member_history).performClick();
+        RecyclerView rv = dialogList(a, R.id.history_list);
+        assertEquals(2, rv.getAdapter().getItemCount()); // date header and one trip
+        rv.getChildAt(1).performClick();
+        Intent map = FleetServer.nextIntent(a);
+        assertEquals(MemberHistoryOnMap.class.getName(), map.getComponent().getClassName());
+
+        MemberHistoryOnMap m = Robolectric.buildActivity(MemberHistoryOnMap.class, map).setup().get();
+        AtomicReference<GoogleMap> gm = new AtomicReference<>();
+        ((SupportMapFragment) m.getSupportFragmentManager().findFragmentById(R.id.history_mapFragment)).getMapAsync(gm::set);
+        FleetServer.await(() -> gm.get() != null && !gm.get().getPolylines().isEmpty());
+        assertEquals(3, gm.get().getPolylines().get(0).getPoints().size());
+        assertEquals(2, gm.get().getMarkers().size());
+    }
+
+    @Test
+    public void speedReportListsOnlyTheSpeedingFixes() throws Exception {
+        ZoneMemberProfileActivity a = profile(bob.id);
+        a.findViewById(R.id.track_speed_history).performClick();
+        RecyclerView rv = dialogList(a, R.id.history_list);
+        assertEquals(1, rv.getAdapter().getItemCount()); // one trip of speeding fixes
+        assertEquals("1 points", ((TextView) rv.getChildAt(0).findViewById(R.id.history)).getText().toString());
+    }
+
+    @Test
+    public void eventsListTheMembersVisits() throws Exception {
+        ZoneMemberProfileActivity a = profile(bob.id);
+        a.findViewById(R.id.track_member_events).performClick();
+        RecyclerView rv = dialogList(a, R.id.events_list);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertTrue(((TextView) rv.getChildAt(0).findViewById(R.id.tvEntryLabel)).getText().toString().startsWith("School"));
+    }
+
+    @Test
+    public void ownEventsAreNotTracked() throws Exception {
+        FleetServer.setPref("USER_ID", bob.id);
+        ZoneMemberProfileActivity a = profile(bob.id);
+        a.findViewById(R.id.track_member_events).performClick();
+        assertEquals("You cannot track your own", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void liveTrackPollsThePositionOntoTheMap() throws Exception {
+        ZoneMemberTrackActivity a = Robolectric.buildActivity(ZoneMemberTrackActivity.class, new Intent().putExtra("USER_ID", bob.id)).setup().get();
+        AtomicReference<GoogleMap> gm = new AtomicReference<>();
+        ((SupportMapFragment) a.getSupportFragmentManager().findFragmentById(R.id.map_fragment)).getMapAsync(gm::set);
+        FleetServer.await(() -> gm.get() != null && !gm.get().getMarkers().isEmpty());
+        assertEquals(51.52, gm.get().getMarkers().get(0).getPosition().latitude, 1e-9);
+    }
+
+    @Test
+    public void liveTrackSocketDeliversNewPositions() throws Exception {
+        ZoneMemberProfileActivity a = profile(bob.id);
+        AtomicReference<double[]> got = new AtomicReference<>();
+        Function2<Double, Double, Unit> listener = (lat, lng) -> {
+            got.set(new double[]{lat, lng});
+            return Unit.INSTANCE;
+        };
+        WebSocketManager.INSTANCE.addLocationListener(listener);
+        try {
+            a.findViewById(R.id.live_track_member).performClick();
+            FleetServer.await(() -> got.get() != null); // the last known position comes first
+            FleetServer.post(bob, "/api/position/update-location/", "{\"latitude\":48.85,\"longitude\":2.35,\"speed\":10}");
+            FleetServer.await(() -> got.get()[0] == 48.85);
+            assertEquals(2.35, got.get()[1], 1e-9);
+        } finally {
+            WebSocketManager.INSTANCE.removeLocationListener(listener);
+        }
+    }
+}

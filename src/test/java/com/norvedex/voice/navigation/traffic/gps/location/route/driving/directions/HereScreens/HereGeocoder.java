@@ -1,0 +1,22 @@
+package com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.HereScreens;
+
+import android.location.Address;
+import android.location.Geocoder;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/** Test geocoder: every Geocoder answers with the addresses a test set (none by default). */
+@Implements(Geocoder.class)
+public class HereGeocoder {
+    static final List<Address> answer = new ArrayList<>();
+
+    @Implementation
+    protected static boolean isPresent() { return true; }
+
+    @Implementation
+    protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+        return new ArrayList<>(answer.subList(0, Math.min(maxResults, answer.size())));
+    }
+}

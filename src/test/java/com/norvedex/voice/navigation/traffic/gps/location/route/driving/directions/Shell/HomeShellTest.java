@@ -1,0 +1,198 @@
+package com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Shell;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.firebase.messaging.RemoteMessage;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Activities.AdClickManager;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Activities.AftercallCustomView;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Activities.HomeActivity_Dashboard_Kot;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Activities.HomeDashboard;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Activities.NavigationDashboard;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Activities.Navigation_Search;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Activities.VoiceNavigationActivity;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.MyFirebaseMessagingService;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.R;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.dashborad.FragmentTwo;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.preferences.SharedPrefs;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+/** S6-S13: home and its cards, maps home, voice and navigation search, after-call view, FCM, helpers, old dashboard. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeShellTest extends ShellTestBase {
+
+    private void atParis() {
+        grantAll();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.85);
+        here.setLongitude(2.35);
+        here.setTime(System.currentTimeMillis());
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    }
+
+    private HomeActivity_Dashboard_Kot home() {
+        atParis();
+        HomeActivity_Dashboard_Kot a = Robolectric.buildActivity(HomeActivity_Dashboard_Kot.class).setup().get();
+        idle();
+        return a;
+    }
+
+    @Test
+    public void homeShowsOwnPositionAndCardsOpenTheirScreens() {
+        HomeActivity_Dashboard_Kot a = home();
+        assertEquals(48.85, HomeActivity_Dashboard_Kot.Companion.getLatitude(), 1e-9);
+        GoogleMap[] map = new GoogleMap[1];
+        ((MapView) a.findViewById(R.id.mapView)).getMapAsync(m -> map[0] = m);
+        idle();
+        assertEquals(1, map[0].getMarkers().size());
+        int[] cards = {R.id.card_maps, R.id.findaddress, R.id.mylocation, R.id.card_parking, R.id.premium, R.id.hamburger, R.id.circles_button, R.id.card_translator};
+        for (int id : cards) {
+            a.findViewById(id).performClick();
+            idle();
+        }
+        assertEquals(List.of("NavigationDashboard", "LatestPlaceSearchActivity", "CurrentLocationActivity", "PinParking",
+                "IAP_Subscription_Activity", "Settings_Activity", "RegistrationOptionsActivity", "Translator_activity"), started(a));
+        a.onBackPressed();
+        assertEquals(List.of("Exit"), started(a));
+    }
+
+    @Test
+    public void parkingSpotIsSavedUnderItsName() {
+        atParis();
+        com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.ParkingManager.PinParking a = Robolectric.buildActivity(com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.ParkingManager.PinParking.class).setup().get();
+        idle();
+        a.findViewById(R.id.pick_in_park_here).performClick();
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.et_location_name)).setText("Work car");
+        d.findViewById(R.id.btn_save_address).performClick();
+        Object[] spot = new com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.ParkingManager.SavedParkingDB(app).getAll().get(0);
+        assertEquals("Work car", spot[1]);
+        assertEquals(48.85, (Double) spot[3], 1e-9);
+    }
+
+    @Test
+    public void purchaseFlagIsReadFromOneFile() {
+        app.getSharedPreferences("mypref_sub", 0).edit().putBoolean("isPurchased", true).commit();
+        HomeActivity_Dashboard_Kot a = Robolectric.buildActivity(HomeActivity_Dashboard_Kot.class).setup().get();
+        assertEquals(android.view.View.GONE, a.findViewById(R.id.premium).getVisibility());
+        a.findViewById(R.id.card_translator).performClick();
+        assertEquals(List.of("Translator_activity"), started(a));
+    }
+
+    @Test
+    public void navigationDashboardCardsOpenTheirScreens() {
+        NavigationDashboard a = Robolectric.buildActivity(NavigationDashboard.class).setup().get();
+        for (int id : new int[]{R.id.navigation, R.id.voice_navigation, R.id.nearplaces, R.id.speedometer, R.id.card_weather, R.id.card_compass, R.id.card_translator, R.id.settings})
+            a.findViewById(id).performClick();
+        assertEquals(List.of("Navigation_Search", "VoiceNavigationActivity", "NearByPlacesActivity", "HomeActivity",
+                "WeatherDashboard", "Compass", "Translator_activity", "Settings_Activity"), started(a));
+    }
+
+    @Test
+    public void mapsHomeStartsRoutePreviewInMapsApp() {
+        HomeDashboard a = Robolectric.buildActivity(HomeDashboard.class).setup().get();
+        ((EditText) a.findViewById(R.id.etDestination)).setText("Louvre Paris");
+        a.findViewById(R.id.btnStartNavigation).performClick();
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, i.getAction());
+        assertTrue(i.getDataString(), i.getDataString().contains("Louvre+Paris"));
+    }
+
+    @Test
+    public void navigationSearchDirectionsBeforeMapIsReady() {
+        grantAll();
+        Navigation_Search a = Robolectric.buildActivity(Navigation_Search.class).setup().get();
+        a.findViewById(R.id.layersCardview).performClick();
+        a.findViewById(R.id.directions).performClick();
+        assertEquals(List.of("GMapsNavigationActivity"), started(a));
+        a.onBackPressed();
+        assertEquals(List.of("NavigationDashboard"), started(a));
+    }
+
+    @Test
+    public void voiceNavigationOpensWithoutMapOrFix() {
+        grantAll();
+        VoiceNavigationActivity a = Robolectric.buildActivity(VoiceNavigationActivity.class).setup().get();
+        a.findViewById(R.id.CurrentlocationCardview).performClick();
+        a.findViewById(R.id.settings).performClick();
+        assertEquals(List.of("Settings_Activity"), started(a));
+    }
+
+    @Test
+    public void afterCallTileOpensFirstRunSplashWithCategory() {
+        LinearLayout root = (LinearLayout) new AftercallCustomView(app).getRootView();
+        root.findViewById(R.id.coffee).performClick();
+        Intent i = shadowOf(app).getNextStartedActivity();
+        assertTrue(i.getComponent().getClassName().endsWith("SplashActivity_new"));
+        assertEquals("coffee", i.getStringExtra("category"));
+    }
+
+    @Test
+    public void promoMessageBecomesNotificationOnAppChannel() {
+        MyFirebaseMessagingService s = Robolectric.setupService(MyFirebaseMessagingService.class);
+        s.onMessageReceived(new RemoteMessage(Map.of("title", "Sale", "message", "50% off")));
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(nm).size());
+        assertEquals("notification_channel", shadowOf(nm).getAllNotifications().get(0).getChannelId());
+        assertEquals("Sale", shadowOf(shadowOf(nm).getAllNotifications().get(0)).getContentTitle());
+    }
+
+    @Test
+    public void adClickManagerOpensTargetOnEveryClickWithoutAd() {
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        for (int i = 0; i < 5; i++) AdClickManager.handleClick(a, "dashboard_interstitial", NavigationDashboard.class);
+        assertEquals(5, started(a).size());
+        assertEquals(5, app.getSharedPreferences("MyPrefs", 0).getInt("click_count", 0));
+    }
+
+    @Test
+    public void refreshBannerScreenShowsNoAdWithoutFill() {
+        com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.LanguageScreen.RefreshBanner a = Robolectric.buildActivity(com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.LanguageScreen.RefreshBanner.class).setup().get();
+        idle();
+        com.google.android.ads.googlebannerrefresh.BannerRefreshView v = a.findViewById(R.id.banner_refresh_view);
+        assertEquals("ca-app-pub-3940256099942544/6300978111", v.getAdUnitId());
+        assertNotNull(v.getConfiguration());
+        assertNull(v.getResponseInfo());
+        assertEquals(0, v.getChildCount());
+    }
+
+    @Test
+    public void oldDashboardPageOpensCompassAndSettings() {
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentTwo f = new FragmentTwo();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        f.getView().findViewById(R.id.compass_btn).performClick();
+        f.getView().findViewById(R.id.settings).performClick();
+        assertEquals(List.of("Compass", "Settings_Activity"), started(a));
+    }
+
+    @Test
+    public void settingsMapModeIsStored() {
+        com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Activities.Settings_Activity a = Robolectric.buildActivity(com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Activities.Settings_Activity.class).setup().get();
+        a.findViewById(R.id.mapmodes).performClick();
+        androidx.appcompat.app.AlertDialog d = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        d.getListView().performItemClick(null, 1, 1);
+        assertEquals("night", SharedPrefs.getSomeStringValue(app, "map_view"));
+    }
+}

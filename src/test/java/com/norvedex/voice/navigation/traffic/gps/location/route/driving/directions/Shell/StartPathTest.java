@@ -1,0 +1,158 @@
+package com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Shell;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.appcompat.app.AlertDialog;
+import android.widget.TextView;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Activities.Callorado_Consent_Activity;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Activities.SplashActivity;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Activities.SplashActivity_new;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.IntroScreens.BoardingActivity;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.LanguageScreen.LanguageActivity;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.LanguageScreen.Preferencemanager;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.LauncherAcitivty;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** S1-S5: launcher routing, first-run splash, language pick, onboarding, consent, returning splash. */
+@RunWith(RobolectricTestRunner.class)
+public class StartPathTest extends ShellTestBase {
+
+    private List<String> launch() {
+        return started(Robolectric.buildActivity(LauncherAcitivty.class).setup().get());
+    }
+
+    @Test
+    public void launcherRoutesByOpenCount() {
+        assertEquals(List.of("SplashActivity_new"), launch());
+        assertEquals(List.of("BoardingActivity"), launch());
+        assertEquals(List.of("SplashActivity"), launch());
+        assertEquals(List.of("SplashActivity"), launch());
+        assertEquals(4, new Preferencemanager(app).getAppOpenCount());
+    }
+
+    @Test
+    public void firstRunSplashOpensLanguageScreenThenReturningSplash() {
+        SplashActivity_new a = Robolectric.buildActivity(SplashActivity_new.class).setup().get();
+        idle();
+        assertEquals(List.of("LanguageActivity"), started(a));
+        assertTrue(a.isFinishing());
+        new Preferencemanager(app).setLanguageSelected(true);
+        a = Robolectric.buildActivity(SplashActivity_new.class, new Intent().putExtra("category", "coffee")).setup().get();
+        idle();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("coffee", next.getStringExtra("category"));
+    }
+
+    @Test
+    public void pickingLanguageStoresItAndOpensOnboarding() {
+        LanguageActivity a = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        idle();
+        RecyclerView list = a.findViewById(R.id.language_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.language_list_item_view).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().contains("French"));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        Preferencemanager prefs = new Preferencemanager(app);
+        assertEquals("FR", prefs.getTagLangCode());
+        assertEquals("fr", a.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("French", prefs.getTagLanguage());
+        assertTrue(prefs.isLanguageSelected());
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(BoardingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("FR", next.getStringExtra("selected_language_code"));
+    }
+
+    @Test
+    public void onboardingPagesThenConsent() {
+        BoardingActivity a = Robolectric.buildActivity(BoardingActivity.class).setup().get();
+        Button next = a.findViewById(R.id.btnContinue);
+        next.performClick();
+        idle();
+        assertEquals(a.getString(R.string.continue_wall), next.getText().toString());
+        assertTrue(started(a).isEmpty());
+        next.performClick();
+        assertEquals(List.of("Callorado_Consent_Activity"), started(a));
+        assertTrue(app.getSharedPreferences("AppPrefs", 0).getBoolean("IS_ONBOARDING_DONE", false));
+        BoardingActivity b = Robolectric.buildActivity(BoardingActivity.class).setup().get();
+        b.findViewById(R.id.skip).performClick();
+        assertEquals(List.of("Callorado_Consent_Activity"), started(b));
+    }
+
+    @Test
+    public void consentAgreeThenPermissionsThenRegistration() {
+        Callorado_Consent_Activity a = Robolectric.buildActivity(Callorado_Consent_Activity.class).setup().get();
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        a.findViewById(R.id.buttonAgree).performClick();
+        assertTrue(app.getSharedPreferences("AppPrefs", 0).getBoolean("EULA_ACCEPTED", false));
+        View cont = a.findViewById(R.id.buttonContinue);
+        assertEquals(View.VISIBLE, cont.getVisibility());
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        cont.performClick();
+        assertEquals(List.of("RegistrationOptionsActivity"), started(a));
+    }
+
+    @Test
+    public void consentDeniedPhoneOpensExplanationAndContinueWithout() {
+        org.robolectric.android.controller.ActivityController<Callorado_Consent_Activity> c = Robolectric.buildActivity(Callorado_Consent_Activity.class).setup();
+        Callorado_Consent_Activity a = c.get();
+        a.findViewById(R.id.buttonAgree).performClick();
+        a.onRequestPermissionsResult(100, new String[]{android.Manifest.permission.READ_PHONE_STATE}, new int[]{-1});
+        assertEquals(List.of("PermissionExplanationActivity"), started(a));
+        c.pause().resume();
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        d.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.buttonContinue).getVisibility());
+    }
+
+    @Test
+    public void returningSplashSendsUnconsentedUserToConsent() {
+        SplashActivity a = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle();
+        assertEquals(List.of("Callorado_Consent_Activity"), started(a));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void offlineSplashRoutesOnce() {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        SplashActivity a = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle();
+        assertEquals(List.of("RegistrationOptionsActivity"), started(a));
+    }
+
+    @Test
+    public void returningSplashOpensHomeOrCategory() {
+        grantAll();
+        signedIn();
+        app.getSharedPreferences("AppPrefs", 0).edit().putBoolean("EULA_ACCEPTED", true).commit();
+        SplashActivity a = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle();
+        assertEquals(List.of("HomeActivity_Dashboard_Kot"), started(a));
+        a = Robolectric.buildActivity(SplashActivity.class, new Intent().putExtra("category", "hotels")).setup().get();
+        idle();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertTrue(next.getComponent().getClassName().endsWith("NearByPlacesActivity"));
+        assertEquals("hotels", next.getStringExtra("category"));
+    }
+}
