@@ -977,7 +977,7 @@ class LatestOfflineNavigationActivity : AppCompatActivity() {
                     routes: List<NavigationRoute>,
                     routerOrigin: String
                 ) {
-                    setRouteAndStartNavigation(routes)
+                    FetchARouteClickCallback(profile, this@LatestOfflineNavigationActivity).onRoutesReady(routes, routerOrigin)
                 }
 
                 override fun onFailure(

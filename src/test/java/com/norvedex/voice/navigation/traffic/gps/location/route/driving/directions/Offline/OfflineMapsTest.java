@@ -188,6 +188,12 @@ public class OfflineMapsTest {
         idle();
         MapView map = nav.findViewById(R.id.mapView);
         assertTrue(map.getMapboxMap().getStyle().styleSourceExists(MapboxRouteLineView.ROUTE_SOURCE + "0"));
+        nav.findViewById(R.id.ll_walk).performClick(); // same points on foot, at 5 km/h
+        idle();
+        assertEquals("9km (1 Hours 44 mins)", ((TextView) nav.findViewById(R.id.tv_selected_drive_info)).getText().toString());
+        nav.findViewById(R.id.origin_im_close).performClick();
+        nav.findViewById(R.id.btn_navigation).performClick();
+        assertEquals("Please enter origin or destination", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
