@@ -13,23 +13,23 @@ import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directio
 
 /** Compass: the dial turns against the device heading from the rotation-vector sensor. */
 public class Compass extends AppCompatActivity implements SensorEventListener {
-    private ActivityCompassBinding b;
+    private ActivityCompassBinding binding;
     private SensorManager sensors;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b = ActivityCompassBinding.inflate(getLayoutInflater());
-        setContentView(b.getRoot());
+        binding = ActivityCompassBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         sensors = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
-        b.back.setOnClickListener(v -> finish());
+        binding.back.setOnClickListener(v -> finish());
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        Sensor s = sensors.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR);
-        if (s != null) sensors.registerListener(this, s, SensorManager.SENSOR_DELAY_UI);
+        Sensor sensor = sensors.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR);
+        if (sensor != null) sensors.registerListener(this, sensor, SensorManager.SENSOR_DELAY_UI);
     }
 
     @Override
@@ -40,10 +40,10 @@ public class Compass extends AppCompatActivity implements SensorEventListener {
 
     @Override
     public void onSensorChanged(SensorEvent event) {
-        float[] m = new float[9], o = new float[3];
-        SensorManager.getRotationMatrixFromVector(m, event.values);
-        SensorManager.getOrientation(m, o);
-        b.imageViewCompass.setRotation(-(float) Math.toDegrees(o[0]));
+        float[] rotation = new float[9], orientation = new float[3];
+        SensorManager.getRotationMatrixFromVector(rotation, event.values);
+        SensorManager.getOrientation(rotation, orientation);
+        binding.imageViewCompass.setRotation(-(float) Math.toDegrees(orientation[0]));
     }
 
     @Override

@@ -14,20 +14,20 @@ import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directio
  * never completes and "isPurchased" in "mypref_sub" stays unset.
  */
 public class IAP_Subscription_Activity extends AppCompatActivity {
-    private ActivityIapBinding b;
+    private ActivityIapBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b = ActivityIapBinding.inflate(getLayoutInflater());
-        setContentView(b.getRoot());
-        b.close.setOnClickListener(v -> finish());
-        pick(b.monthly, b.checkmonth);
-        pick(b.sixmonths, b.checksix);
-        pick(b.yearly, b.checkyear);
-        pick(b.life, b.lifetime);
-        select(b.checkyear);
-        b.subscribeNow.setOnClickListener(v ->
+        binding = ActivityIapBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.close.setOnClickListener(v -> finish());
+        pick(binding.monthly, binding.checkmonth);
+        pick(binding.sixmonths, binding.checksix);
+        pick(binding.yearly, binding.checkyear);
+        pick(binding.life, binding.lifetime);
+        select(binding.checkyear);
+        binding.subscribeNow.setOnClickListener(v ->
                 Toast.makeText(this, "Purchases are unavailable: the store cannot be reached", Toast.LENGTH_SHORT).show());
     }
 
@@ -36,7 +36,7 @@ public class IAP_Subscription_Activity extends AppCompatActivity {
     }
 
     private void select(ImageView check) {
-        for (ImageView c : new ImageView[]{b.checkmonth, b.checksix, b.checkyear, b.lifetime})
-            c.setVisibility(c == check ? View.VISIBLE : View.INVISIBLE);
+        for (ImageView view : new ImageView[]{binding.checkmonth, binding.checksix, binding.checkyear, binding.lifetime})
+            view.setVisibility(view == check ? View.VISIBLE : View.INVISIBLE);
     }
 }

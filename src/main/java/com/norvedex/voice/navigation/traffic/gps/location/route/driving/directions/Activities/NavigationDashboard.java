@@ -18,19 +18,19 @@ public class NavigationDashboard extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        NavigationDashboardBinding b = NavigationDashboardBinding.inflate(getLayoutInflater());
-        setContentView(b.getRoot());
-        b.premium.setVisibility(getSharedPreferences("mypref_sub", MODE_PRIVATE).getBoolean("isPurchased", false) ? View.GONE : View.VISIBLE);
-        b.back.setOnClickListener(v -> finish());
-        open(b.navigation, Navigation_Search.class);
-        open(b.voiceNavigation, VoiceNavigationActivity.class);
-        open(b.nearplaces, NearByPlacesActivity.class);
-        open(b.speedometer, HomeActivity.class);
-        open(b.cardWeather, WeatherDashboard.class);
-        open(b.cardCompass, Compass.class);
-        open(b.cardTranslator, Translator_activity.class);
-        open(b.premium, IAP_Subscription_Activity.class);
-        open(b.settings, Settings_Activity.class);
+        NavigationDashboardBinding binding = NavigationDashboardBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.premium.setVisibility(getSharedPreferences("mypref_sub", MODE_PRIVATE).getBoolean("isPurchased", false) ? View.GONE : View.VISIBLE);
+        binding.back.setOnClickListener(v -> finish());
+        open(binding.navigation, Navigation_Search.class);
+        open(binding.voiceNavigation, VoiceNavigationActivity.class);
+        open(binding.nearplaces, NearByPlacesActivity.class);
+        open(binding.speedometer, HomeActivity.class);
+        open(binding.cardWeather, WeatherDashboard.class);
+        open(binding.cardCompass, Compass.class);
+        open(binding.cardTranslator, Translator_activity.class);
+        open(binding.premium, IAP_Subscription_Activity.class);
+        open(binding.settings, Settings_Activity.class);
     }
 
     private void open(View card, Class<?> screen) {

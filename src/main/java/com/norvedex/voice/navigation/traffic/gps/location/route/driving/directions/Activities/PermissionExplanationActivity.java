@@ -14,9 +14,9 @@ public class PermissionExplanationActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        PermissonExplainingScreenBinding b = PermissonExplainingScreenBinding.inflate(getLayoutInflater());
-        setContentView(b.getRoot());
-        b.buttonGoToSettings.setOnClickListener(v -> {
+        PermissonExplainingScreenBinding binding = PermissonExplainingScreenBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.buttonGoToSettings.setOnClickListener(v -> {
             startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + getPackageName())));
             finish();
         });

@@ -238,7 +238,7 @@ public class SplashActivity extends AppCompatActivity {
                                     // intent is a field that is only set here when the category
                                     // matched. With no match, checkPermissions routes on.
                                     if (intent != null) {
-                                        startActivity(intent);
+                                        startActivity(intent.putExtra("category", openedFrom1));
                                     } else {
                                         checkPermissions();
                                     }

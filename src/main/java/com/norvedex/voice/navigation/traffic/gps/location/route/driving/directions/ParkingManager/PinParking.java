@@ -28,7 +28,7 @@ import java.util.List;
  * a maps app.
  */
 public class PinParking extends AppCompatActivity {
-    private ActivityPinParkingNewBinding b;
+    private ActivityPinParkingNewBinding binding;
     private SavedParkingDB db;
     private double lat, lng;
     private String address = "";
@@ -37,17 +37,17 @@ public class PinParking extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b = ActivityPinParkingNewBinding.inflate(getLayoutInflater());
-        setContentView(b.getRoot());
+        binding = ActivityPinParkingNewBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         db = new SavedParkingDB(this);
-        b.premium.setVisibility(getSharedPreferences("mypref_sub", MODE_PRIVATE).getBoolean("isPurchased", false) ? View.GONE : View.VISIBLE);
-        b.back.setOnClickListener(v -> finish());
-        b.settings.setOnClickListener(v -> startActivity(new Intent(this, Settings_Activity.class)));
-        b.premium.setOnClickListener(v -> startActivity(new Intent(this, IAP_Subscription_Activity.class)));
-        b.CurrentlocationCardview.setOnClickListener(v -> locate());
-        b.pickInParkHere.setOnClickListener(v -> askName());
-        b.cardSavedParking.setOnClickListener(v -> showSaved());
-        b.cardNearByParking.setOnClickListener(v -> maps("geo:" + lat + "," + lng + "?q=" + Uri.encode("parking")));
+        binding.premium.setVisibility(getSharedPreferences("mypref_sub", MODE_PRIVATE).getBoolean("isPurchased", false) ? View.GONE : View.VISIBLE);
+        binding.back.setOnClickListener(v -> finish());
+        binding.settings.setOnClickListener(v -> startActivity(new Intent(this, Settings_Activity.class)));
+        binding.premium.setOnClickListener(v -> startActivity(new Intent(this, IAP_Subscription_Activity.class)));
+        binding.CurrentlocationCardview.setOnClickListener(v -> locate());
+        binding.pickInParkHere.setOnClickListener(v -> askName());
+        binding.cardSavedParking.setOnClickListener(v -> showSaved());
+        binding.cardNearByParking.setOnClickListener(v -> maps("geo:" + lat + "," + lng + "?q=" + Uri.encode("parking")));
         locate();
     }
 
@@ -58,10 +58,10 @@ public class PinParking extends AppCompatActivity {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
             return;
         }
-        LocationServices.getFusedLocationProviderClient(this).getLastLocation().addOnSuccessListener(l -> {
-            if (l == null) return;
-            lat = l.getLatitude();
-            lng = l.getLongitude();
+        LocationServices.getFusedLocationProviderClient(this).getLastLocation().addOnSuccessListener(location -> {
+            if (location == null) return;
+            lat = location.getLatitude();
+            lng = location.getLongitude();
             located = true;
             address = lat + ", " + lng;
             try {
@@ -69,7 +69,7 @@ public class PinParking extends AppCompatActivity {
                 if (found != null && !found.isEmpty() && found.get(0).getAddressLine(0) != null) address = found.get(0).getAddressLine(0);
             } catch (Exception ignored) {
             }
-            b.addressInParkHere.setText(address);
+            binding.addressInParkHere.setText(address);
         });
     }
 
@@ -81,14 +81,14 @@ public class PinParking extends AppCompatActivity {
 
     private void askName() {
         if (!located) {
-            b.addressInParkHere.setText("Waiting for your position");
+            binding.addressInParkHere.setText("Waiting for your position");
             return;
         }
-        CustomSavedParkingDialogBinding d = CustomSavedParkingDialogBinding.inflate(getLayoutInflater());
-        AlertDialog dialog = new AlertDialog.Builder(this).setView(d.getRoot()).show();
-        d.btnCancelArea.setOnClickListener(v -> dialog.dismiss());
-        d.btnSaveAddress.setOnClickListener(v -> {
-            String name = d.etLocationName.getText() == null ? "" : d.etLocationName.getText().toString().trim();
+        CustomSavedParkingDialogBinding dialogBinding = CustomSavedParkingDialogBinding.inflate(getLayoutInflater());
+        AlertDialog dialog = new AlertDialog.Builder(this).setView(dialogBinding.getRoot()).show();
+        dialogBinding.btnCancelArea.setOnClickListener(v -> dialog.dismiss());
+        dialogBinding.btnSaveAddress.setOnClickListener(v -> {
+            String name = dialogBinding.etLocationName.getText() == null ? "" : dialogBinding.etLocationName.getText().toString().trim();
             db.addParking(name.isEmpty() ? "Parking" : name, address, lat, lng);
             dialog.dismiss();
         });
@@ -98,11 +98,11 @@ public class PinParking extends AppCompatActivity {
         List<Object[]> spots = db.getAll();
         String[] rows = new String[spots.size()];
         for (int i = 0; i < rows.length; i++) rows[i] = spots.get(i)[1] + "\n" + spots.get(i)[2];
-        new AlertDialog.Builder(this).setTitle("Saved parking").setItems(rows, (d, i) -> {
-            Object[] s = spots.get(i);
-            new AlertDialog.Builder(this).setTitle((String) s[1]).setMessage((String) s[2])
-                    .setPositiveButton("Navigate", (x, y) -> maps("google.navigation:q=" + s[3] + "," + s[4]))
-                    .setNegativeButton("Delete", (x, y) -> db.deleteParking((Long) s[0])).show();
+        new AlertDialog.Builder(this).setTitle("Saved parking").setItems(rows, (list, which) -> {
+            Object[] spot = spots.get(which);
+            new AlertDialog.Builder(this).setTitle((String) spot[1]).setMessage((String) spot[2])
+                    .setPositiveButton("Navigate", (dialog, button) -> maps("google.navigation:q=" + spot[3] + "," + spot[4]))
+                    .setNegativeButton("Delete", (dialog, button) -> db.deleteParking((Long) spot[0])).show();
         }).show();
     }
 

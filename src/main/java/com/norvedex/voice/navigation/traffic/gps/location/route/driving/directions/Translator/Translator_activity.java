@@ -26,55 +26,55 @@ import java.util.Locale;
 public class Translator_activity extends AppCompatActivity {
     static final String[] NAMES = {"English", "Arabic", "Chinese", "French", "German", "Hindi", "Italian", "Japanese", "Korean", "Portuguese", "Russian", "Spanish", "Turkish", "Urdu"};
     static final String[] CODES = {"en", "ar", "zh", "fr", "de", "hi", "it", "ja", "ko", "pt", "ru", "es", "tr", "ur"};
-    private TranslatorActivityBinding b;
+    private TranslatorActivityBinding binding;
     private TextToSpeech tts;
     private final ActivityResultLauncher<Intent> speech = registerForActivityResult(
-            new ActivityResultContracts.StartActivityForResult(), r -> {
-                ArrayList<String> said = r.getData() == null ? null : r.getData().getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-                if (said != null && !said.isEmpty()) b.querytext.setText(said.get(0));
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                ArrayList<String> said = result.getData() == null ? null : result.getData().getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+                if (said != null && !said.isEmpty()) binding.querytext.setText(said.get(0));
             });
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b = TranslatorActivityBinding.inflate(getLayoutInflater());
-        setContentView(b.getRoot());
+        binding = TranslatorActivityBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         ArrayAdapter<String> names = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, NAMES);
-        b.fspinner.setAdapter(names);
-        b.sspinner.setAdapter(names);
-        b.sspinner.setSelection(3);
+        binding.fspinner.setAdapter(names);
+        binding.sspinner.setAdapter(names);
+        binding.sspinner.setSelection(3);
         tts = new TextToSpeech(this, status -> { });
-        b.back.setOnClickListener(v -> finish());
-        b.clearall.setOnClickListener(v -> {
-            b.querytext.setText("");
-            b.resulttext.setText("");
+        binding.back.setOnClickListener(v -> finish());
+        binding.clearall.setOnClickListener(v -> {
+            binding.querytext.setText("");
+            binding.resulttext.setText("");
         });
-        b.ivspeak.setOnClickListener(v -> {
-            Intent i = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+        binding.ivspeak.setOnClickListener(v -> {
+            Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                     .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-                    .putExtra(RecognizerIntent.EXTRA_LANGUAGE, CODES[b.fspinner.getSelectedItemPosition()]);
+                    .putExtra(RecognizerIntent.EXTRA_LANGUAGE, CODES[binding.fspinner.getSelectedItemPosition()]);
             try {
-                speech.launch(i);
+                speech.launch(intent);
             } catch (Exception e) {
                 Toast.makeText(this, "Speech input is not available", Toast.LENGTH_SHORT).show();
             }
         });
-        b.translate.setOnClickListener(v -> {
-            String text = b.querytext.getText().toString().trim();
+        binding.translate.setOnClickListener(v -> {
+            String text = binding.querytext.getText().toString().trim();
             if (text.isEmpty()) return;
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://translate.google.com/?sl="
-                    + CODES[b.fspinner.getSelectedItemPosition()] + "&tl=" + CODES[b.sspinner.getSelectedItemPosition()]
+                    + CODES[binding.fspinner.getSelectedItemPosition()] + "&tl=" + CODES[binding.sspinner.getSelectedItemPosition()]
                     + "&text=" + Uri.encode(text))));
         });
-        b.copyq.setOnClickListener(v -> {
-            ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("translation", b.resulttext.getText()));
+        binding.copyq.setOnClickListener(v -> {
+            ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("translation", binding.resulttext.getText()));
             Toast.makeText(this, "Copied", Toast.LENGTH_SHORT).show();
         });
-        b.sharet.setOnClickListener(v -> startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND)
-                .setType("text/plain").putExtra(Intent.EXTRA_TEXT, b.resulttext.getText().toString()), "Share")));
-        b.speakt.setOnClickListener(v -> {
-            tts.setLanguage(new Locale(CODES[b.sspinner.getSelectedItemPosition()]));
-            tts.speak(b.resulttext.getText().toString(), TextToSpeech.QUEUE_FLUSH, null, "result");
+        binding.sharet.setOnClickListener(v -> startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND)
+                .setType("text/plain").putExtra(Intent.EXTRA_TEXT, binding.resulttext.getText().toString()), "Share")));
+        binding.speakt.setOnClickListener(v -> {
+            tts.setLanguage(new Locale(CODES[binding.sspinner.getSelectedItemPosition()]));
+            tts.speak(binding.resulttext.getText().toString(), TextToSpeech.QUEUE_FLUSH, null, "result");
         });
     }
 

@@ -188,11 +188,28 @@ public class HomeShellTest extends ShellTestBase {
     }
 
     @Test
-    public void settingsMapModeIsStored() {
+    public void settingsCardsStoreMapModeAndUnitsAndOpenVoices() {
         com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Activities.Settings_Activity a = Robolectric.buildActivity(com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Activities.Settings_Activity.class).setup().get();
         a.findViewById(R.id.mapmodes).performClick();
-        androidx.appcompat.app.AlertDialog d = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        d.getListView().performItemClick(null, 1, 1);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.r_night).performClick();
+        a.findViewById(R.id.metrics).performClick();
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(((android.widget.RadioButton) d.findViewById(R.id.metric_radio)).isChecked());
+        d.findViewById(R.id.uk_radio_layout).performClick();
+        assertFalse(d.isShowing());
+        a.findViewById(R.id.voiceskins).performClick();
         assertEquals("night", SharedPrefs.getSomeStringValue(app, "map_view"));
+        assertEquals("uk", SharedPrefs.getSomeStringValue(app, "units_view"));
+        assertEquals(List.of("VoicesAvailable"), started(a));
+    }
+
+    @Test
+    public void promoMessagesGoToTheFirstDeclaredMessagingService() throws Exception {
+        android.content.pm.PackageManager pm = app.getPackageManager();
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        List<String> handlers = pm.queryIntentServices(event, 0).stream().map(r -> r.serviceInfo.name).collect(java.util.stream.Collectors.toList());
+        // A device hands each event to the first declared of them; Robolectric lists them by name.
+        assertEquals(MyFirebaseMessagingService.class.getName(), java.util.Arrays.stream(pm.getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_SERVICES).services).map(s -> s.name).filter(handlers::contains).findFirst().get());
     }
 }

@@ -155,4 +155,17 @@ public class StartPathTest extends ShellTestBase {
         assertTrue(next.getComponent().getClassName().endsWith("NearByPlacesActivity"));
         assertEquals("hotels", next.getStringExtra("category"));
     }
+
+    @Test
+    public void premiumSplashKeepsCategory() {
+        grantAll();
+        signedIn();
+        app.getSharedPreferences("AppPrefs", 0).edit().putBoolean("EULA_ACCEPTED", true).commit();
+        app.getSharedPreferences("mypref_sub", 0).edit().putBoolean("isPurchased", true).commit();
+        SplashActivity a = Robolectric.buildActivity(SplashActivity.class, new Intent().putExtra("category", "gas")).setup().get();
+        idle();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertTrue(next.getComponent().getClassName().endsWith("NearByPlacesActivity"));
+        assertEquals("gas", next.getStringExtra("category"));
+    }
 }

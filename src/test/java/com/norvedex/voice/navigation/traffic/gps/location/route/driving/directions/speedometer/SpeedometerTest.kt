@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ServiceInfo
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -34,6 +35,7 @@ import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directio
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -224,5 +226,18 @@ class SpeedometerTest {
         val rank = report.supportFragmentManager.fragments.filterIsInstance<DriveRankFragment>().single().requireView()
         idleUntil { rank.findViewById<View>(R.id.nonEligibleLayout).visibility == View.VISIBLE }
         assertEquals(View.GONE, rank.findViewById<View>(R.id.progressLayout).visibility)
+    }
+
+    @Test
+    fun driveRunsInForegroundOnItsChannelUntilStopped() {
+        val messenger = ActivityMessenger({}, {})
+        messenger.onConnect(Messenger(service.onBind(null)))
+        messenger.startDrive()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("autoStartServiceChannel", shadowOf(service).lastForegroundNotification.channelId)
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION, service.foregroundServiceType)
+        messenger.stopDrive()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(service).isForegroundStopped)
     }
 }

@@ -2,6 +2,7 @@ package com.norvedex.voice.navigation.traffic.gps.location.route.driving.directi
 
 import android.app.Service
 import android.content.Intent
+import android.content.pm.ServiceInfo
 import android.location.Location
 import android.location.LocationListener
 import android.os.Handler
@@ -9,6 +10,9 @@ import android.os.IBinder
 import android.os.Looper
 import android.os.Message
 import android.os.Messenger
+import androidx.core.app.NotificationCompat
+import androidx.core.app.ServiceCompat
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.R
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.speedometer.components.LocationProvider
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.speedometer.db.dao.DriveDao
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.speedometer.db.dbModels.DriveEntity
@@ -27,6 +31,7 @@ import org.koin.android.ext.android.inject
  * Records a drive from GPS fixes: start waits for a fix of usable accuracy, then every fix adds a
  * path point, distance, top and average speed; pause drops fixes (the paused span is not moving
  * time); stop stores the drive with its path and reports its id. Times come from the fixes.
+ * From start to stop it runs in the foreground, so the drive records with no screen bound.
  */
 class DriveBackGroundService : Service(), LocationListener {
     companion object {
@@ -77,6 +82,9 @@ class DriveBackGroundService : Service(), LocationListener {
             4 -> {
                 path.clear(); last = null; distance = 0.0; speed = 0.0; topSpeed = 0.0; pauseTime = 0L; signal = 0; mock = false
                 status = if (locationProvider.start(this)) 1 else 4
+                if (status == 1) ServiceCompat.startForeground(this, 1, NotificationCompat.Builder(this, "autoStartServiceChannel")
+                    .setSmallIcon(R.drawable.app_icon).setContentTitle(getString(R.string.app_name)).setContentText("Recording your drive").build(),
+                    ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)
             }
             3 -> { status = if (path.isEmpty()) 1 else 2; last = null }
         }
@@ -93,6 +101,7 @@ class DriveBackGroundService : Service(), LocationListener {
     private fun stop() {
         if (status == 4) return
         locationProvider.stop()
+        stopForeground(STOP_FOREGROUND_REMOVE)
         status = 4
         speed = 0.0
         if (path.isEmpty()) return
