@@ -399,7 +399,7 @@ class FleetApi implements LocalServer.Api {
             if (v.user.equals(id) && zones.get(v.place.zone).members.contains(u.id))
                 logs.add(obj("place_name", v.place.name, "entry_time", f.format(new Date(v.entry)), "exit_time", v.exit == 0 ? "" : f.format(new Date(v.exit))));
         }
-        if (logs.size() == 0) return ok(obj("status", "failed", "message", "No events for " + m.name));
+        if (logs.size() == 0) return ok(obj("status", "failed", "message", "No events for " + m.name, "data", obj("username", m.name, "logs", logs)));
         return ok(obj("status", "success", "data", obj("username", m.name, "logs", logs)));
     }
 
@@ -431,7 +431,7 @@ class FleetApi implements LocalServer.Api {
         for (Pos p : speeding ? m.speeding : m.history)
             byDay.computeIfAbsent(day.format(new Date(p.time)), k -> new JsonArray())
                     .add(obj("latitude", p.lat, "longitude", p.lng, "speed", p.speed, "time", time.format(new Date(p.time))));
-        if (byDay.isEmpty()) return ok(obj("status", "failed", "message", speeding ? "No speeding recorded" : "No location history"));
+        if (byDay.isEmpty()) return ok(obj("status", "failed", "message", speeding ? "No speeding recorded" : "No location history", "data", new JsonArray()));
         JsonArray a = new JsonArray();
         for (Map.Entry<String, JsonArray> e : byDay.entrySet()) a.add(obj("date", e.getKey(), "locations", e.getValue()));
         return ok(obj("status", "success", "data", a));

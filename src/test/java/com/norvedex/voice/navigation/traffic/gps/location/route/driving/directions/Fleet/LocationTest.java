@@ -146,7 +146,7 @@ public class LocationTest {
     private JsonObject logs(int i) {
         try {
             JsonObject r = FleetServer.call("POST", "/api/geofence/user-events/", me.token, "{\"username\":\"" + me.id + "\"}");
-            return r.has("data") ? r.getAsJsonObject("data").getAsJsonArray("logs").get(i).getAsJsonObject() : null;
+            return "success".equals(r.get("status").getAsString()) ? r.getAsJsonObject("data").getAsJsonArray("logs").get(i).getAsJsonObject() : null;
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

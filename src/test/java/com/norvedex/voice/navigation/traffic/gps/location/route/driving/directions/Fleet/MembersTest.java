@@ -25,18 +25,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** F14-F19: member profile, location history, speed report, events, live track, route on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class MembersTest {
     private FleetServer.Account me, bob;
+    private String code;
 
     @Before
     public void zoneWithBob() throws Exception {
         me = FleetServer.signedIn("Ann");
         FleetServer.setPref("USER_ID", me.id);
-        String code = FleetServer.createZone(me, "Family");
+        code = FleetServer.createZone(me, "Family");
         bob = FleetServer.register("Bob");
         FleetServer.call("GET", "/api/zones/" + code + "/join/", bob.token, null);
         FleetServer.post(bob, "/api/position/update-location/", "{\"latitude\":51.50,\"longitude\":-0.12,\"speed\":20}");
@@ -96,8 +98,19 @@ public class MembersTest {
         ZoneMemberProfileActivity a = profile(bob.id);
         a.findViewById(R.id.track_speed_history).performClick();
         RecyclerView rv = dialogList(a, R.id.history_list);
-        assertEquals(1, rv.getAdapter().getItemCount()); // one trip of speeding fixes
-        assertEquals("1 points", ((TextView) rv.getChildAt(0).findViewById(R.id.history)).getText().toString());
+        assertEquals(2, rv.getAdapter().getItemCount()); // date header and one trip of speeding fixes
+        assertEquals("Top speed 95 km/h", ((TextView) rv.getChildAt(1).findViewById(R.id.history)).getText().toString());
+    }
+
+    @Test
+    public void aMemberWithNoHistoryOrEventsShowsNoData() throws Exception {
+        FleetServer.Account namesake = FleetServer.register("Bob"); // has shared no position and made no visit
+        FleetServer.call("GET", "/api/zones/" + code + "/join/", namesake.token, null);
+        ZoneMemberProfileActivity a = profile(namesake.id);
+        a.findViewById(R.id.track_member_history).performClick();
+        FleetServer.await(() -> "No Data Available".equals(ShadowToast.getTextOfLatestToast()));
+        a.findViewById(R.id.track_member_events).performClick();
+        FleetServer.await(() -> ShadowToast.getTextOfLatestToast().startsWith("No Data Available: "));
     }
 
     @Test
@@ -127,7 +140,7 @@ public class MembersTest {
     }
 
     @Test
-    public void liveTrackSocketDeliversNewPositions() throws Exception {
+    public void liveTrackSocketMovesTheMarkerWhilePollingIsPaused() throws Exception {
         ZoneMemberProfileActivity a = profile(bob.id);
         AtomicReference<double[]> got = new AtomicReference<>();
         Function2<Double, Double, Unit> listener = (lat, lng) -> {
@@ -137,10 +150,16 @@ public class MembersTest {
         WebSocketManager.INSTANCE.addLocationListener(listener);
         try {
             a.findViewById(R.id.live_track_member).performClick();
-            FleetServer.await(() -> got.get() != null); // the last known position comes first
+            FleetServer.await(() -> got.get() != null); // subscribed: the last known position comes first
+            ActivityController<ZoneMemberTrackActivity> track = Robolectric.buildActivity(ZoneMemberTrackActivity.class, FleetServer.nextIntent(a)).setup();
+            AtomicReference<GoogleMap> gm = new AtomicReference<>();
+            ((SupportMapFragment) track.get().getSupportFragmentManager().findFragmentById(R.id.map_fragment)).getMapAsync(gm::set);
+            FleetServer.await(() -> gm.get() != null && !gm.get().getMarkers().isEmpty());
+            track.pause(); // as in picture-in-picture: polling stops, the socket still moves the marker
             FleetServer.post(bob, "/api/position/update-location/", "{\"latitude\":48.85,\"longitude\":2.35,\"speed\":10}");
-            FleetServer.await(() -> got.get()[0] == 48.85);
-            assertEquals(2.35, got.get()[1], 1e-9);
+            FleetServer.await(() -> gm.get().getMarkers().get(0).getPosition().latitude == 48.85 && "Message Sent".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(2.35, gm.get().getMarkers().get(0).getPosition().longitude, 1e-9);
+            track.destroy();
         } finally {
             WebSocketManager.INSTANCE.removeLocationListener(listener);
         }

@@ -24,6 +24,7 @@ import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directio
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.screens.zones.ZoneInviteMember;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.screens.zones.ZoneMemberProfileActivity;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.screens.zones.ZonePlacesActivity;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.screens.zones.ZonesListActivity;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.MyApplication;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.R;
 import java.util.concurrent.atomic.AtomicReference;
@@ -86,6 +87,10 @@ public class PlacesTest {
         assertEquals(bob.id, profile.getStringExtra("USER_ID"));
         a.findViewById(R.id.invite_card).performClick();
         assertEquals(ZoneInviteMember.class.getName(), FleetServer.nextScreen(a));
+        a.findViewById(R.id.navigation_zones).performClick();
+        assertEquals(ZonesListActivity.class.getName(), FleetServer.nextScreen(a));
+        a.findViewById(R.id.navigation_places).performClick();
+        assertEquals(ZonePlacesActivity.class.getName(), FleetServer.nextScreen(a));
     }
 
     @Test

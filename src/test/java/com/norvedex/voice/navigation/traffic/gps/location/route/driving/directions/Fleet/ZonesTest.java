@@ -163,6 +163,7 @@ public class ZonesTest {
                 throw new RuntimeException(e);
             }
         });
+        FleetServer.await(() -> "Family and pets".contentEquals(((TextView) a.findViewById(R.id.zone_name)).getText()));
 
         RecyclerView list = laidOut(a, R.id.userRecyclerView);
         list.getChildAt(1).findViewById(R.id.iconDelete).performClick(); // Bob

@@ -71,11 +71,11 @@ class MemberSpeedReportFragment(
                     // Available" toast.
                     if (response?.data?.isNotEmpty() == true) {
                         // Entries with a null date are skipped. Null locations inside an entry are
-                        // dropped, and a null list becomes an empty one. Each dated entry adds one
-                        // LocationItem.
+                        // dropped, and a null list becomes an empty one. Each dated entry adds its
+                        // DateHeader and one LocationItem.
                         response.data?.forEach { responseData: HistoryDataItem? ->
                             if (responseData?.date != null) {
-                                ZoneHistoryLocationsListItem.DateHeader(responseData.date)
+                                groupedList.add(ZoneHistoryLocationsListItem.DateHeader(responseData.date))
                                 groupedList.add(
                                     ZoneHistoryLocationsListItem.LocationItem(
                                         responseData.locations?.filterNotNull() ?: emptyList()

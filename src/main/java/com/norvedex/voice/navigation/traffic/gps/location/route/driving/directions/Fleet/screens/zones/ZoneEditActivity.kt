@@ -132,6 +132,10 @@ class ZoneEditActivity : BaseModelActivity(),onMemberItemClick {
 
             }
         })
+        modelclass.zonenameUpdateLiveData.observe(this, Observer {
+            // The reply carries no name, so a successful rename shows the name that was sent.
+            if (it.status == ResourceHandling.Status.SUCCESS) editactivityBinding.zoneName.text = editDialogBinding.newName.text
+        })
         editactivityBinding.zoneNameEdit.setOnClickListener {
             editDialogBinding = EditCircleNameBinding.inflate(layoutInflater)
             val dialog = Dialog(this)

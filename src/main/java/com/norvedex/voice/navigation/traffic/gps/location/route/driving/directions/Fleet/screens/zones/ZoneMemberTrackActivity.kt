@@ -21,6 +21,7 @@ import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directio
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.api.ApiClient
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.interfaces.AlertType
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.interfaces.AlertUtils
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.interfaces.WebSocketManager
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.repositary.ResourceHandling
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.R
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.databinding.ActivityZoneMemberTrackBinding
@@ -191,13 +192,16 @@ class ZoneMemberTrackActivity : BaseModelActivity() ,OnMapReadyCallback {
 
     override fun onDestroy() {
         super.onDestroy()
-
+        WebSocketManager.removeStatusListener(statusListener)
+        WebSocketManager.removeLocationListener(locationListener)
     }
 
     override fun onMapReady(p0: GoogleMap) {
          // Must be assigned before the fetch and observer below, since every marker path reads the
          // lateinit googleMap.
          googleMap = p0
+        WebSocketManager.addLocationListener(locationListener)
+        WebSocketManager.addStatusListener(statusListener)
         modelclass.fetchUserLocation(userId)
         modelclass.ObserveLiveTrackresponseLiveData().observe(this, Observer{  response->
             when (response.status) {
