@@ -1,6 +1,9 @@
-// Stand-in for Mapbox Navigation's MapboxNavigation (routes computed offline from the input points and stored tile regions).
+// Stand-in for Mapbox Navigation's MapboxNavigation (routes computed offline from the input points and stored tile regions;
+// a trip session follows the device's GPS fixes along the route).
 package com.mapbox.navigation.core;
 
+import android.location.LocationListener;
+import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 import com.mapbox.api.directions.v5.DirectionsCriteria;
@@ -8,6 +11,7 @@ import com.mapbox.api.directions.v5.models.DirectionsRoute;
 import com.mapbox.api.directions.v5.models.RouteOptions;
 import com.mapbox.common.TileRegion;
 import com.mapbox.common.TilesetDescriptor;
+import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.LineString;
 import com.mapbox.geojson.Point;
 import com.mapbox.navigation.base.options.NavigationOptions;
@@ -15,10 +19,13 @@ import com.mapbox.navigation.base.route.NavigationRoute;
 import com.mapbox.navigation.base.route.NavigationRouterCallback;
 import com.mapbox.navigation.base.route.RouterFailure;
 import com.mapbox.navigation.core.directions.session.RoutesObserver;
+import com.mapbox.navigation.base.trip.model.RouteProgress;
 import com.mapbox.navigation.core.directions.session.RoutesUpdatedResult;
+import com.mapbox.navigation.core.trip.session.LocationMatcherResult;
 import com.mapbox.navigation.core.trip.session.LocationObserver;
 import com.mapbox.navigation.core.trip.session.RouteProgressObserver;
 import com.mapbox.turf.TurfMeasurement;
+import com.mapbox.turf.TurfMisc;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -91,13 +98,44 @@ public class MapboxNavigation {
 
     public void unregisterRoutesObserver(RoutesObserver observer) { routesObservers.remove(observer); }
 
-    /** Progress comes only from a trip session, which this app never starts. */
+    /** Progress comes from a trip session. */
     public void registerRouteProgressObserver(RouteProgressObserver observer) { progressObservers.add(observer); }
 
     public void unregisterRouteProgressObserver(RouteProgressObserver observer) { progressObservers.remove(observer); }
 
-    /** Matched locations come only from a trip session, which this app never starts. */
+    /** Locations come from a trip session. */
     public void registerLocationObserver(LocationObserver observer) { locationObservers.add(observer); }
 
     public void unregisterLocationObserver(LocationObserver observer) { locationObservers.remove(observer); }
+
+    private final LocationListener tripListener = this::onFix;
+
+    /** Follows GPS fixes, starting from the last known one. */
+    public void startTripSession() {
+        LocationManager lm = options.getApplicationContext().getSystemService(LocationManager.class);
+        android.location.Location last = lm.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0, tripListener, Looper.getMainLooper());
+        if (last != null) new Handler(Looper.getMainLooper()).post(() -> onFix(last));
+    }
+
+    public void stopTripSession() { options.getApplicationContext().getSystemService(LocationManager.class).removeUpdates(tripListener); }
+
+    /** Snaps the fix to the primary route; what is left is measured from there to the end. */
+    private void onFix(android.location.Location fix) {
+        com.mapbox.common.location.Location loc = new com.mapbox.common.location.Location(fix.getLatitude(), fix.getLongitude(),
+                fix.hasBearing() ? (double) fix.getBearing() : null);
+        for (LocationObserver o : locationObservers) {
+            o.onNewRawLocation(loc);
+            o.onNewLocationMatcherResult(new LocationMatcherResult(loc, List.of()));
+        }
+        if (routes.isEmpty()) return;
+        NavigationRoute route = routes.get(0);
+        List<Point> line = route.getGeometry().coordinates();
+        Feature near = TurfMisc.nearestPointOnLine(Point.fromLngLat(fix.getLongitude(), fix.getLatitude()), line, "meters");
+        List<Point> rest = new ArrayList<>(line.subList(near.getNumberProperty("index").intValue() + 1, line.size()));
+        rest.add(0, (Point) near.geometry());
+        double left = TurfMeasurement.length(rest, "meters"), total = route.getDirectionsRoute().distance();
+        RouteProgress progress = new RouteProgress(route, (float) left, total > 0 ? route.getDirectionsRoute().duration() * left / total : 0);
+        for (RouteProgressObserver o : progressObservers) o.onRouteProgressChanged(progress);
+    }
 }

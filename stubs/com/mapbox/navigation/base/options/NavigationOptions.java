@@ -7,12 +7,15 @@ import com.mapbox.navigation.base.formatter.DistanceFormatterOptions;
 public class NavigationOptions {
     private final RoutingTilesOptions routingTilesOptions;
     private final DistanceFormatterOptions distanceFormatterOptions;
+    private final Context applicationContext;
     private NavigationOptions(Builder b) {
+        applicationContext = b.context;
         routingTilesOptions = b.routingTilesOptions;
         distanceFormatterOptions = new DistanceFormatterOptions(b.context);
     }
     public RoutingTilesOptions getRoutingTilesOptions() { return routingTilesOptions; }
     public DistanceFormatterOptions getDistanceFormatterOptions() { return distanceFormatterOptions; }
+    public Context getApplicationContext() { return applicationContext; }
 
     public static class Builder {
         private final Context context;

@@ -5,6 +5,14 @@ import com.mapbox.navigation.base.route.NavigationRoute;
 
 public class RouteProgress {
     private final NavigationRoute navigationRoute;
-    public RouteProgress(NavigationRoute navigationRoute) { this.navigationRoute = navigationRoute; }
+    private final float distanceRemaining;
+    private final double durationRemaining;
+    public RouteProgress(NavigationRoute navigationRoute, float distanceRemaining, double durationRemaining) {
+        this.navigationRoute = navigationRoute; this.distanceRemaining = distanceRemaining; this.durationRemaining = durationRemaining;
+    }
     public NavigationRoute getNavigationRoute() { return navigationRoute; }
+    /** Metres left along the route. */
+    public float getDistanceRemaining() { return distanceRemaining; }
+    /** Seconds left, at the route's own pace. */
+    public double getDurationRemaining() { return durationRemaining; }
 }

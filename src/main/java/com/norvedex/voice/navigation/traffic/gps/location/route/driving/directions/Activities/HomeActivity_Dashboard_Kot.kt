@@ -143,7 +143,7 @@ class HomeActivity_Dashboard_Kot : AppCompatActivity(), OnMapReadyCallback {
     private val navdb_findaddress_inter_admob = "navdb_findaddress_inter_admob"
     private var admob_navdb_findaddress_inter = true
 
-    private val navdb_mylocation_inter_admob = "navdb_mylocation_inter_admob"
+    private val navdb_mylocation_inter_admob = "navdb_nearbyplaces_inter_admob"
     private var admob_navdb_mylocation_inter_admob = true
 
     private lateinit var mFirebaseAnalytics: FirebaseAnalytics

@@ -216,7 +216,6 @@ class Navigation_Search : AppCompatActivity(), OnMapReadyCallback{
                         // A missing lat or lng extra falls back to 0.0.
                         val latLng = LatLng(s_lat!!, s_lng!!)
                         val markerOptions = MarkerOptions().position(latLng)
-                        if (::mapView.isInitialized) {
                         mapView.animateCamera(CameraUpdateFactory.newLatLng(latLng))
                         val cameraUpdate = CameraUpdateFactory.newLatLngZoom(
                             latLng,
@@ -226,7 +225,6 @@ class Navigation_Search : AppCompatActivity(), OnMapReadyCallback{
                         // camera move started above.
                         mapView.animateCamera(cameraUpdate)
                         mapView.addMarker(markerOptions)
-                        }
                         address.setText(fulladd)
                         // The result card stays hidden until a search result has been placed on
                         // the map.
@@ -588,7 +586,7 @@ class Navigation_Search : AppCompatActivity(), OnMapReadyCallback{
             currentLocationCardview.setOnClickListener {
                 // currentLocation is the last known location captured once at startup, and it is
                 // not refreshed on this click.
-                if (currentLocation != null && ::mapView.isInitialized) {
+                if (currentLocation != null) {
                     // Get the current latitude and longitude
                     val currentLatitude = currentLocation!!.latitude
                     val currentLongitude = currentLocation!!.longitude
@@ -612,7 +610,7 @@ class Navigation_Search : AppCompatActivity(), OnMapReadyCallback{
 
             layerscardview.setOnClickListener {
 
-                if (::maps_sty.isInitialized) maps_sty.show()
+                maps_sty.show()
             }
 
             // Only fine location is checked, but fine and coarse are requested together under

@@ -227,7 +227,7 @@ class VoiceNavigationActivity : AppCompatActivity() {
 
 
                 })
-                if (isGoogleMapsEnabled && ::currentLocation.isInitialized) {
+                if (isGoogleMapsEnabled) {
                     MapServiceManager.moveCameraToCurrentLocation(currentLocation
                     )
                 }

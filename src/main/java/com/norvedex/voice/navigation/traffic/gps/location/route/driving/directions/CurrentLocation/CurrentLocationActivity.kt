@@ -181,9 +181,8 @@ class CurrentLocationActivity : AppCompatActivity(), OnMapReadyCallback {
 
         map_style()
         // This listener relies on currentLocation and mapView, which are lateinit and set only
-        // once a fix has arrived and the map is ready, so it does nothing before then.
+        // once a fix has arrived and the map is ready.
         currentLocationCardview.setOnClickListener {
-            if (!::mapView.isInitialized) return@setOnClickListener
             val currentlat = currentLocation.latitude
             val currentlog = currentLocation.longitude
             val latLng = LatLng(currentlat, currentlog)
@@ -194,7 +193,7 @@ class CurrentLocationActivity : AppCompatActivity(), OnMapReadyCallback {
         }
 
         layerscardview.setOnClickListener {
-            if (::mapView.isInitialized) maps_sty.show()
+            maps_sty.show()
         }
     }
 

@@ -39,6 +39,22 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.mapbox.api.directions.v5.models.RouteOptions
+import com.mapbox.geojson.Point
+import com.mapbox.navigation.base.extensions.applyDefaultNavigationOptions
+import com.mapbox.navigation.base.options.NavigationOptions
+import com.mapbox.navigation.base.route.NavigationRoute
+import com.mapbox.navigation.base.route.NavigationRouterCallback
+import com.mapbox.navigation.base.route.RouterFailure
+import com.mapbox.navigation.core.MapboxNavigation
+import com.mapbox.navigation.core.MapboxNavigationProvider
+import com.mapbox.navigation.core.formatter.MapboxDistanceFormatter
+import com.mapbox.navigation.core.trip.session.RouteProgressObserver
+import com.mapbox.navigation.tripdata.maneuver.api.MapboxManeuverApi
+import com.mapbox.navigation.tripdata.progress.api.MapboxTripProgressApi
+import com.mapbox.navigation.tripdata.progress.model.DistanceRemainingFormatter
+import com.mapbox.navigation.tripdata.progress.model.TimeRemainingFormatter
+import com.mapbox.navigation.tripdata.progress.model.TripProgressUpdateFormatter
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.GoogleMobileAdsConsentManager
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.ParkingManager.SavedParkingDB
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.R
@@ -149,7 +165,56 @@ class FinalNavigationActivity_new : AppCompatActivity(){
     }
 
 
-    private fun initNavigation() {}
+    private var mapboxNavigation: MapboxNavigation? = null
+    private lateinit var tripProgressApi: MapboxTripProgressApi
+    private lateinit var maneuverApi: MapboxManeuverApi
+    private val tripProgressText by lazy { TextView(this) }
+
+    // Each position on the route: distance and time left, then the current instruction.
+    private val routeProgressObserver = RouteProgressObserver { routeProgress ->
+        val trip = tripProgressApi.getTripProgress(routeProgress)
+        val maneuver = maneuverApi.getManeuvers(routeProgress).value?.firstOrNull()
+        tripProgressText.text = "${trip.formatter.getDistanceRemaining(trip)} (${trip.formatter.getTimeRemaining(trip)})\n${maneuver?.primary?.text}"
+    }
+
+    // The route for the given points and profile; the trip session starts once it is set.
+    private fun initNavigation() {
+        val navigation = if (MapboxNavigationProvider.isCreated()) MapboxNavigationProvider.retrieve()
+        else MapboxNavigationProvider.create(NavigationOptions.Builder(applicationContext).build())
+        mapboxNavigation = navigation
+        val distanceFormatterOptions = navigation.navigationOptions.distanceFormatterOptions
+        tripProgressApi = MapboxTripProgressApi(TripProgressUpdateFormatter.Builder(this)
+            .distanceRemainingFormatter(DistanceRemainingFormatter(distanceFormatterOptions))
+            .timeRemainingFormatter(TimeRemainingFormatter(this)).build())
+        maneuverApi = MapboxManeuverApi(MapboxDistanceFormatter(distanceFormatterOptions))
+        tripProgressCard!!.addView(tripProgressText)
+        navigation.registerRouteProgressObserver(routeProgressObserver)
+        navigation.requestRoutes(
+            RouteOptions.builder().applyDefaultNavigationOptions()
+                .coordinatesList(listOf(Point.fromLngLat(o_longitude, o_latitude), Point.fromLngLat(d_longitude, d_latitude)))
+                .profile(profile).build(),
+            object : NavigationRouterCallback {
+                override fun onRoutesReady(routes: List<NavigationRoute>, routerOrigin: String) {
+                    navigation.setNavigationRoutes(routes)
+                    isRouteFetched = true
+                    navigation.startTripSession()
+                }
+
+                override fun onFailure(reasons: List<RouterFailure>, routeOptions: RouteOptions) {
+                    Toast.makeText(applicationContext, "Unable to fetch the route", Toast.LENGTH_SHORT).show()
+                }
+
+                override fun onCanceled(routeOptions: RouteOptions, routerOrigin: String) {}
+            })
+        stop!!.setOnClickListener { finish() }
+    }
+
+    // Ends the trip session, whether left by stop or by back.
+    override fun onDestroy() {
+        mapboxNavigation?.unregisterRouteProgressObserver(routeProgressObserver)
+        mapboxNavigation?.stopTripSession()
+        super.onDestroy()
+    }
 
 
     private lateinit var adContainerView: FrameLayout

@@ -246,9 +246,8 @@ class GMapsNavigationActivity : AppCompatActivity(), OnMapReadyCallback {
 
 
         // Zooms to level 16 on the last known location. A null location means the lookup failed,
-        // so the error dialog is shown instead. Before the map is ready the tap does nothing.
+        // so the error dialog is shown instead.
         currentLocationCardview.setOnClickListener {
-            if (currentLocation != null && !::mapView.isInitialized) return@setOnClickListener
             if (currentLocation != null) {
                 val myLatLng = LatLng(currentLocation!!.latitude, currentLocation!!.longitude)
                 mapView.animateCamera(CameraUpdateFactory.newLatLng(myLatLng))
@@ -261,9 +260,9 @@ class GMapsNavigationActivity : AppCompatActivity(), OnMapReadyCallback {
             }
         }
 
-        // maps_sty is built in map_style, which onMapReady calls, so the dialog waits for the map.
+        // maps_sty is built in map_style, which onMapReady calls.
         layerscardview.setOnClickListener {
-            if (::mapView.isInitialized) maps_sty.show()
+            maps_sty.show()
         }
 
         // count is set before launching so the result callback knows which field to update.
@@ -280,9 +279,8 @@ class GMapsNavigationActivity : AppCompatActivity(), OnMapReadyCallback {
 
         val handler = Handler(Looper.getMainLooper())
         // fetchARoute uses mapView, which is assigned only in onMapReady, so the first route is
-        // drawn after a 2000 ms delay instead of directly in onCreate, and only once the map is ready.
+        // drawn after a 2000 ms delay instead of directly in onCreate.
         handler.postDelayed({
-            if (!::mapView.isInitialized) return@postDelayed
             val o_lt = o_latitude
             val o_lng = o_longitude
             val d_lt = d_latitude

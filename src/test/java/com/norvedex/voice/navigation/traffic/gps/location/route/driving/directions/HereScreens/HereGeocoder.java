@@ -10,7 +10,7 @@ import org.robolectric.annotation.Implements;
 /** Test geocoder: every Geocoder answers with the addresses a test set (none by default). */
 @Implements(Geocoder.class)
 public class HereGeocoder {
-    static final List<Address> answer = new ArrayList<>();
+    public static final List<Address> answer = new ArrayList<>();
 
     @Implementation
     protected static boolean isPresent() { return true; }
@@ -19,4 +19,7 @@ public class HereGeocoder {
     protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
         return new ArrayList<>(answer.subList(0, Math.min(maxResults, answer.size())));
     }
+
+    @Implementation
+    protected List<Address> getFromLocationName(String locationName, int maxResults) { return getFromLocation(0, 0, maxResults); }
 }

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +23,7 @@ import com.mapbox.maps.MapView;
 import com.mapbox.navigation.ui.maps.route.line.api.MapboxRouteLineView;
 import com.mapbox.turf.TurfMeasurement;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Navigation.FinalNavigationActivity_new;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Navigation.NavTest;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.R;
 import java.io.File;
 import org.junit.Test;
@@ -183,6 +186,20 @@ public class OfflineMapsTest {
         assertEquals(37.7694, go.getDoubleExtra("o_latitude", 0), 1e-9);
         assertEquals(-122.3937, go.getDoubleExtra("d_longitude", 0), 1e-9);
         assertEquals("driving", go.getStringExtra("profile"));
+        // turn-by-turn: the distance and time left on the route and the instruction, less as a nearer position arrives
+        NavTest.feedLocation(37.7694, -122.4862);
+        FinalNavigationActivity_new tbt = Robolectric.buildActivity(FinalNavigationActivity_new.class, go).setup().get();
+        idle();
+        TextView left = (TextView) ((ViewGroup) tbt.findViewById(R.id.tripProgressCard)).getChildAt(0);
+        assertEquals("5.4 mi (10 min)\nHead east", left.getText().toString());
+        Location near = new Location(LocationManager.GPS_PROVIDER);
+        near.setLatitude(37.7900);
+        near.setLongitude(-122.4100);
+        shadowOf(tbt.getSystemService(LocationManager.class)).simulateLocation(near);
+        idle();
+        assertEquals("1.0 mi (2 min)\nHead east", left.getText().toString());
+        tbt.findViewById(R.id.stop).performClick();
+        assertTrue(tbt.isFinishing());
         // coming back from the navigation screen keeps the route on the map
         c.pause().stop().restart().start().resume();
         idle();

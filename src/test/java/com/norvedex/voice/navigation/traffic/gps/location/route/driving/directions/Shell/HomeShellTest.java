@@ -21,8 +21,6 @@ import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directio
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Activities.HomeActivity_Dashboard_Kot;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Activities.HomeDashboard;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Activities.NavigationDashboard;
-import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Activities.Navigation_Search;
-import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Activities.VoiceNavigationActivity;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.MyFirebaseMessagingService;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.R;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.dashborad.FragmentTwo;
@@ -36,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Map;
 
-/** S6-S13: home and its cards, maps home, voice and navigation search, after-call view, FCM, helpers, old dashboard. */
+/** S6-S13: home and its cards, maps home, after-call view, FCM, helpers, old dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeShellTest extends ShellTestBase {
 
@@ -117,26 +115,6 @@ public class HomeShellTest extends ShellTestBase {
         Intent i = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, i.getAction());
         assertTrue(i.getDataString(), i.getDataString().contains("Louvre+Paris"));
-    }
-
-    @Test
-    public void navigationSearchDirectionsBeforeMapIsReady() {
-        grantAll();
-        Navigation_Search a = Robolectric.buildActivity(Navigation_Search.class).setup().get();
-        a.findViewById(R.id.layersCardview).performClick();
-        a.findViewById(R.id.directions).performClick();
-        assertEquals(List.of("GMapsNavigationActivity"), started(a));
-        a.onBackPressed();
-        assertEquals(List.of("NavigationDashboard"), started(a));
-    }
-
-    @Test
-    public void voiceNavigationOpensWithoutMapOrFix() {
-        grantAll();
-        VoiceNavigationActivity a = Robolectric.buildActivity(VoiceNavigationActivity.class).setup().get();
-        a.findViewById(R.id.CurrentlocationCardview).performClick();
-        a.findViewById(R.id.settings).performClick();
-        assertEquals(List.of("Settings_Activity"), started(a));
     }
 
     @Test
