@@ -67,7 +67,7 @@ object MapServiceManager {
             }
 
             // Runs later on the main thread once the map is ready. GoogleMapview is assigned only
-            // here; until then the other public methods do nothing.
+            // here, so the other public methods throw if they are called before this.
             supportMapFragment.getMapAsync { googleMap: GoogleMap ->
                 GoogleMapview = googleMap
 
@@ -196,7 +196,6 @@ object MapServiceManager {
 
     // **Marker Add karne ka Function**
     fun showMarker( latLng: LatLng) {
-            if (!::GoogleMapview.isInitialized) return
 
             GoogleMapview.addMarker(
                 MarkerOptions().position(latLng).icon(  BitmapDescriptorFactory.fromResource(R.drawable.new_puck_icon) )
@@ -205,7 +204,6 @@ object MapServiceManager {
     }
 
     fun clearMarkers() {
-            if (!::GoogleMapview.isInitialized) return
 
             // This removes every marker, including the location marker added on load.
             GoogleMapview.clear()
@@ -215,7 +213,6 @@ object MapServiceManager {
 
     // **Camera ko Smoothly Move karne ka Function**
     fun animateCameraToLocation( latLng: LatLng) {
-        if (!::GoogleMapview.isInitialized) return
         // Uses zoom 16, the same level as the initial load.
         GoogleMapview.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16.0f))
     }
@@ -226,7 +223,6 @@ object MapServiceManager {
      * Adds a marker on every call, so repeated calls stack markers at each position.
      */
     fun moveCameraToCurrentLocation(currentLocation: Location) {
-        if (!::GoogleMapview.isInitialized) return
         val latLng = LatLng(currentLocation.latitude, currentLocation.longitude)
 
         GoogleMapview.addMarker(MarkerOptions().position(latLng)

@@ -216,15 +216,13 @@ class LatestPlaceSearchActivity : AppCompatActivity(), OnMapReadyCallback {
         dataModelListNavigationList = ArrayList()
         placesDBHelper = PlacesDBHelper(this)
         currentLocationCardview.setOnClickListener {
-            // Nothing to centre before the map is ready.
-            if (!::mapView.isInitialized) return@setOnClickListener
             val latLng = LatLng(currentLocation.latitude, currentLocation.longitude)
             mapView.animateCamera(CameraUpdateFactory.newLatLng(latLng))
             // The second animation replaces the first and ends at zoom 16 on the same point.
             mapView.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
         }
         layerscardview.setOnClickListener {
-            if (::mapView.isInitialized) maps_sty.show()
+            maps_sty.show()
         }
 
         copy_address.setOnClickListener {
@@ -623,8 +621,7 @@ class LatestPlaceSearchActivity : AppCompatActivity(), OnMapReadyCallback {
             if (result.resultCode == Activity.RESULT_OK) {
                 // Removes every marker, including the current-location puck, before the picked
                 // place is drawn.
-                // Before the map is ready only the details card is filled.
-                if (::mapView.isInitialized) mapView.clear()
+                mapView.clear()
                 val data = result.data
 
                 data?.getStringExtra("place").toString()
@@ -638,11 +635,9 @@ class LatestPlaceSearchActivity : AppCompatActivity(), OnMapReadyCallback {
 
                 val latLng = LatLng(s_lat!!, s_lng!!)
                 val markerOptions = MarkerOptions().position(latLng)
-                if (::mapView.isInitialized) {
-                    mapView.animateCamera(CameraUpdateFactory.newLatLng(latLng))
-                    mapView.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
-                    mapView.addMarker(markerOptions)
-                }
+                mapView.animateCamera(CameraUpdateFactory.newLatLng(latLng))
+                mapView.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
+                mapView.addMarker(markerOptions)
                 address.text = fulladd
                 tv_longitude.setText(s_lng.toString())
                 tv_longitude.setTextColor(resources.getColor(R.color.new_textcolor))
