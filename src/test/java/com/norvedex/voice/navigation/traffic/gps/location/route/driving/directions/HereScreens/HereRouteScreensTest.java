@@ -70,7 +70,7 @@ public class HereRouteScreensTest {
     public void h2_searchedPlaceBecomesDestinationAndHistory() throws Exception {
         pref("current_lat", "40.7580"); pref("current_lon", "-73.9855");
         Navigation a = launch(Navigation.class);
-        idle();
+        waitFor(() -> ((RecyclerView) a.findViewById(R.id.v_recycler_view)).getAdapter() != null); // the recent list loads off the main thread; later it would replace the results
         a.searchView.setQuery("Metropolitan", true);
         idle();
         assertEquals("near by:", text(a, R.id.search_tag));

@@ -25,6 +25,7 @@ import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directio
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Activities.VoiceNavigationActivity;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.MyFirebaseMessagingService;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.R;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.dashborad.FragmentOne;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.dashborad.FragmentTwo;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.preferences.SharedPrefs;
 
@@ -167,24 +168,41 @@ public class HomeShellTest extends ShellTestBase {
     }
 
     @Test
-    public void refreshBannerScreenShowsNoAdWithoutFill() {
+    public void refreshBannerRetriesUnfilledBannersWithGrowingBackoff() {
         com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.LanguageScreen.RefreshBanner a = Robolectric.buildActivity(com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.LanguageScreen.RefreshBanner.class).setup().get();
-        idle();
         com.google.android.ads.googlebannerrefresh.BannerRefreshView v = a.findViewById(R.id.banner_refresh_view);
-        assertEquals("ca-app-pub-3940256099942544/6300978111", v.getAdUnitId());
-        assertNotNull(v.getConfiguration());
-        assertNull(v.getResponseInfo());
+        int[] failed = {0};
+        v.setAdListener(new com.google.android.gms.ads.AdListener() {
+            @Override
+            public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError e) { failed[0]++; }
+        });
+        idle();
+        assertEquals(4, failed[0]);
+        idle();
+        assertEquals(5, failed[0]);
         assertEquals(0, v.getChildCount());
     }
 
     @Test
-    public void oldDashboardPageOpensCompassAndSettings() {
+    public void oldDashboardPageOpensCompassNearbyAndSettings() {
         FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FragmentTwo f = new FragmentTwo();
         a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
         f.getView().findViewById(R.id.compass_btn).performClick();
+        f.getView().findViewById(R.id.nearplaces).performClick();
         f.getView().findViewById(R.id.settings).performClick();
-        assertEquals(List.of("Compass", "Settings_Activity"), started(a));
+        assertEquals(List.of("Compass", "nearme", "Settings_Activity"), started(a));
+    }
+
+    @Test
+    public void oldDashboardFirstPageCardsOpenTheirScreens() {
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentOne f = new FragmentOne();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        for (int id : new int[]{R.id.download_maps, R.id.map_navigation, R.id.findaddress, R.id.my_location, R.id.traffic, R.id.weather})
+            f.getView().findViewById(id).performClick();
+        assertEquals(List.of("DownloadMainActivity", "Navigation", "AddressFinderHereSdk", "CurrentLocationActivity",
+                "TrafficAlertsHereSdk", "WeatherDashboard"), started(a));
     }
 
     @Test

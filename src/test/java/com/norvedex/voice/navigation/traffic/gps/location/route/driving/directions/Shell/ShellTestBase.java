@@ -10,10 +10,8 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.firebase.FirebaseApp;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.LanguageScreen.Preferencemanager;
 
-import org.junit.Before;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
@@ -23,11 +21,6 @@ import java.util.List;
 /** Shared set-up of the start-path and shell tests. */
 abstract class ShellTestBase {
     final Application app = ApplicationProvider.getApplicationContext();
-
-    @Before
-    public void initFirebase() {
-        FirebaseApp.initializeApp(app);
-    }
 
     void grantAll() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,

@@ -1,10 +1,12 @@
 package com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Shell;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.LanguageScreen.LanguageActivity;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.LauncherAcitivty;
 
 import org.junit.Test;
@@ -12,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The app's start: launches LauncherAcitivty and follows the screens it opens, printing each one. */
+/** The app's start: launches LauncherAcitivty and follows the screens it opens, printing each one; a first start ends on the language picker. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAppTest extends ShellTestBase {
     @Test
@@ -26,5 +28,6 @@ public class StartAppTest extends ShellTestBase {
             a = (Activity) Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         }
         System.out.println("Showing: " + a.getClass().getName());
+        assertEquals(LanguageActivity.class, a.getClass());
     }
 }

@@ -18,7 +18,12 @@ import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directio
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.LanguageScreen.LanguageActivity;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.LanguageScreen.Preferencemanager;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.LauncherAcitivty;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.MyApplication;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.R;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.speedometer.components.LocationProvider;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.speedometer.components.SingleLocationProvider;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.speedometer.ui.driveReport.DriveReportViewModel;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.speedometer.ui.home.HomeViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +39,18 @@ public class StartPathTest extends ShellTestBase {
 
     private List<String> launch() {
         return started(Robolectric.buildActivity(LauncherAcitivty.class).setup().get());
+    }
+
+    @Test
+    public void appStartSubscribesPromoMakesChannelWiresKoinAndSetsDefaults() throws Exception {
+        java.lang.reflect.Field topics = com.google.firebase.messaging.FirebaseMessaging.class.getDeclaredField("topics");
+        topics.setAccessible(true);
+        assertTrue(((java.util.Set<?>) topics.get(com.google.firebase.messaging.FirebaseMessaging.getInstance())).contains("promo"));
+        android.app.NotificationManager nm = app.getSystemService(android.app.NotificationManager.class);
+        assertEquals(android.app.NotificationManager.IMPORTANCE_HIGH, nm.getNotificationChannel("notification_channel").getImportance());
+        for (Class<?> c : new Class<?>[]{DriveReportViewModel.class, HomeViewModel.class, LocationProvider.class, SingleLocationProvider.class})
+            assertNotNull(org.koin.java.KoinJavaComponent.get(c));
+        assertTrue(((MyApplication) app).getRemoteConfig().getBoolean("show_signup_after_onboarding"));
     }
 
     @Test

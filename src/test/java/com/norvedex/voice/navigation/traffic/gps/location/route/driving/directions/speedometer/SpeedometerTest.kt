@@ -24,7 +24,6 @@ import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directio
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.speedometer.db.dao.DriveDao
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.speedometer.db.dbModels.DriveEntity
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.speedometer.db.dbModels.DrivePathItemEntity
-import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.speedometer.di.koinModule
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.speedometer.ui.compare.CompareActivity
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.speedometer.ui.dashboard.MapsDashboardFragment
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.speedometer.ui.driveReport.DriveRankFragment
@@ -32,16 +31,12 @@ import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directio
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.speedometer.ui.home.HomeActivity
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.speedometer.uiModels.DashboardData
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -56,19 +51,12 @@ class SpeedometerTest {
 
     @Before
     fun setUp() {
-        stopKoin()
-        startKoin { androidContext(app); modules(koinModule) }
         dao = GlobalContext.get().get()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(locationManager).setLocationEnabled(true)
         service = Robolectric.buildService(DriveBackGroundService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DriveBackGroundService::class.java), service.onBind(null))
         app.getSharedPreferences("ActivityPREF", 0).edit().putBoolean("dialog_executed", true).commit()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     private fun idleUntil(done: () -> Boolean) {
