@@ -1,4 +1,5 @@
-// Stand-in for Mapbox Navigation's MapboxNavigation (routes computed offline from the input points and stored tile regions;
+// Stand-in for Mapbox Navigation's MapboxNavigation (routes computed from the input points: anywhere while the device has
+// a network, else only inside stored tile regions;
 // a trip session follows the device's GPS fixes along the route).
 package com.mapbox.navigation.core;
 
@@ -56,11 +57,13 @@ public class MapboxNavigation {
         Handler main = new Handler(Looper.getMainLooper());
         List<Point> points = routeOptions.coordinatesList();
         String failure = points == null || points.size() < 2 ? "At least two coordinates are needed" : null;
+        android.net.NetworkInfo net = options.getApplicationContext().getSystemService(android.net.ConnectivityManager.class).getActiveNetworkInfo();
+        boolean online = net != null && net.isConnected();
         try {
             List<TileRegion> regions = options.getRoutingTilesOptions().getTileStore().regions();
             if (failure == null) for (Point p : points) {
                 if (p == null) { failure = "Missing coordinate"; break; }
-                if (regions.stream().noneMatch(r -> r.contains(p))) {
+                if (!online && regions.stream().noneMatch(r -> r.contains(p))) {
                     failure = "No routing tiles for " + p.longitude() + "," + p.latitude();
                     break;
                 }
@@ -80,7 +83,7 @@ public class MapboxNavigation {
                 : DirectionsCriteria.PROFILE_CYCLING.equals(profile) ? 15 : 50;
         NavigationRoute route = new NavigationRoute(new DirectionsRoute(meters, meters / (kmh / 3.6)),
                 LineString.fromLngLats(new ArrayList<>(points)));
-        main.post(() -> callback.onRoutesReady(List.of(route), "OFFLINE"));
+        main.post(() -> callback.onRoutesReady(List.of(route), online ? "ONLINE" : "OFFLINE"));
         return ++lastRequestId;
     }
 

@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
+import com.mapbox.navigation.core.MapboxNavigationProvider;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Navigation.FinalNavigationActivity_new;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Navigation.NavTest;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.R;
@@ -20,7 +22,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class LatestNavigationActivityTest {
     @Test
-    public void routeIsShownPerModeAndStartOpensTurnByTurn() {
+    public void routeIsShownPerModeAndStartOpensTurnByTurn() throws Exception {
+        // a fresh process has no navigation yet; an earlier test's keeps that test's application
+        java.lang.reflect.Field nav = MapboxNavigationProvider.class.getDeclaredField("instance");
+        nav.setAccessible(true);
+        nav.set(null, null);
         NavTest.feedLocation(51.50, -0.12);
         Intent in = new Intent(ApplicationProvider.getApplicationContext(), LatestNavigationActivity.class)
                 .putExtra("d_latitude", 51.60).putExtra("d_longitude", -0.12).putExtra("address", "North");
@@ -41,5 +47,9 @@ public class LatestNavigationActivityTest {
         assertEquals(FinalNavigationActivity_new.class.getName(), next.getComponent().getClassName());
         assertEquals("walking", next.getStringExtra("profile"));
         assertEquals(51.60, next.getDoubleExtra("d_latitude", 0), 1e-9);
+        // with a network the turn-by-turn screen routes there without a downloaded region
+        FinalNavigationActivity_new tbt = Robolectric.buildActivity(FinalNavigationActivity_new.class, next).setup().get();
+        NavTest.idleFor(100);
+        assertEquals("6.9 mi (2 hr 13 min)", ((TextView) ((ViewGroup) tbt.findViewById(R.id.tripProgressCard)).getChildAt(0)).getText().toString().split("\n")[0]);
     }
 }

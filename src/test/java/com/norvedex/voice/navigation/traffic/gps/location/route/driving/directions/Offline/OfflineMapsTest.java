@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -225,6 +226,7 @@ public class OfflineMapsTest {
 
     @Test
     public void routeOutsideStoredRegionsFails() {
+        shadowOf(ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null); // offline
         LatestOfflineNavigationActivity nav = Robolectric.buildActivity(LatestOfflineNavigationActivity.class).setup().get();
         MapView map = nav.findViewById(R.id.mapView);
         map.performLongClick();
