@@ -1,4 +1,4 @@
-// Stand-in for Mapbox Maps' MapView (a FrameLayout holding map state and plugins; no tiles drawn; a long-click hits the camera centre).
+// Stand-in for Mapbox Maps' MapView (a FrameLayout holding map state and plugins; no tiles drawn, a plain colour; a long-click hits the camera centre).
 package com.mapbox.maps;
 
 import android.content.Context;
@@ -20,6 +20,7 @@ public class MapView extends FrameLayout {
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setBackgroundColor(0xFFECE8E0);
         plugins.put(CAMERA, new CameraAnimationsPlugin(map));
         plugins.put(ANNOTATION, new AnnotationPlugin());
         plugins.put(LOCATION, new LocationComponentPlugin(context));

@@ -1,4 +1,4 @@
-// Stand-in for Google Maps SDK's MapView (an empty FrameLayout hosting an in-memory GoogleMap; long presses reach the map's long-click listener).
+// Stand-in for Google Maps SDK's MapView (a plain-coloured FrameLayout hosting an in-memory GoogleMap; long presses reach the map's long-click listener).
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -22,6 +22,7 @@ public class MapView extends FrameLayout {
 
     public MapView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        setBackgroundColor(0xFFECE8E0);
         setLongClickable(true);
         setOnLongClickListener(v -> {
             boolean handled = Float.isNaN(touchX) ? map.longPress(getWidth() / 2f, getHeight() / 2f) : map.longPress(touchX, touchY);
