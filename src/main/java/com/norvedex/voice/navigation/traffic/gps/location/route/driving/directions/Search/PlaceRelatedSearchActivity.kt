@@ -277,7 +277,7 @@ class PlaceRelatedSearchActivity : AppCompatActivity(), View.OnClickListener,
             @SuppressLint("LongLogTag")
             override fun onResponse(call: Call<Response>, response: retrofit2.Response<Response>) {
                 Log.d("------", "onResponse: ConfigurationListener::" + call.request().url)
-                val myresponse = response.body() ?: return // an error answer (e.g. 401 for a bad token) has no body
+                val myresponse = response.body()!!
                 // Only the latest response's places are kept and forwarded in the "ListData"
                 // extra.
                 m_placesList?.clear()
@@ -345,7 +345,7 @@ class PlaceRelatedSearchActivity : AppCompatActivity(), View.OnClickListener,
             override fun onResponse(call: Call<Response>, response: retrofit2.Response<Response>) {
                 Log.d("------", "onResponse: ConfigurationListener::" + call.request().url)
                 a_latLngModels?.clear()
-                val myresponse = response.body() ?: return // an error answer (e.g. 401 for a bad token) has no body
+                val myresponse = response.body()!!
                 for (j in 0 until myresponse.getFeatures().size) {
                     place_address = myresponse.getFeatures()[j].getPlaceName()
                     name = myresponse.getFeatures()[j].getText()
@@ -424,9 +424,9 @@ class PlaceRelatedSearchActivity : AppCompatActivity(), View.OnClickListener,
         //getting the location name
         val geocoder = Geocoder(this)
         var addressList: List<Address>? = null
-        //getting the location name from string; a geocoder without service throws, which counts as not found
-        addressList = try { geocoder.getFromLocationName(queryData, 1) } catch (e: java.io.IOException) { null }
-        if (!addressList.isNullOrEmpty()) {
+        //getting the location name from string
+        addressList = geocoder.getFromLocationName(queryData, 1)
+        if (addressList!!.isNotEmpty()) {
             val address = addressList[0]
             val latLng = LatLng(address.latitude, address.longitude)
             full_address = address.getAddressLine(0)
