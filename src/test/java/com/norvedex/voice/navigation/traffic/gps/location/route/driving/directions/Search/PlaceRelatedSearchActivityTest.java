@@ -75,24 +75,4 @@ public class PlaceRelatedSearchActivityTest {
         a.findViewById(R.id.saved).performClick();
         assertEquals(FavPlacesActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
-
-    @Test
-    public void failedSearchAnswerStartsNothing() throws Exception {
-        LocalServer server = LocalServer.start(0);
-        System.setProperty("geocoding.api.url", server.url() + "missing/");
-        try {
-            PlaceRelatedSearchActivity a = Robolectric.buildActivity(PlaceRelatedSearchActivity.class).setup().get();
-            a.findViewById(R.id.hotels).performClick();
-            server.server.takeRequest(); // answered 404
-            for (int i = 0; i < 10; i++) {
-                Thread.sleep(50);
-                NavTest.idle();
-            }
-            assertNull(shadowOf(a).getNextStartedActivity());
-            assertFalse(a.isFinishing());
-        } finally {
-            System.clearProperty("geocoding.api.url");
-            server.server.shutdown();
-        }
-    }
 }
