@@ -52,8 +52,9 @@ class ApiClient (var context: Context){
         // shows the Authorization header, redacted.
         val client = OkHttpClient().newBuilder().addNetworkInterceptor(interceptor)
         .addInterceptor(object : Interceptor {
-            var authorisedRequest: Request? = null
             override fun intercept(chain: Interceptor.Chain): Response {
+                // One request a call: calls run at once on OkHttp's threads.
+                var authorisedRequest: Request? = null
                 // Without a token the request goes out unchanged, with no Accept header either.
                 if (accessToken== null){
                     return chain.proceed(chain.request())
