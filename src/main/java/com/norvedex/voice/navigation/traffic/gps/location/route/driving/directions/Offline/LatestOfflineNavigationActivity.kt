@@ -1028,40 +1028,6 @@ class LatestOfflineNavigationActivity : AppCompatActivity() {
     }
 
 
-    /**
-     * This only sets the routes and refreshes c_mints and c_distance. It shows the route panel and
-     * start button but does not start guidance or update tv_selected_drive_info.
-     */
-    private fun setRouteAndStartNavigation(routes: List<NavigationRoute>) {
-        mapboxNavigation.setNavigationRoutes(routes)
-
-        Log.d("----","----"+routes[0])
-        totalMinutes = routes[0].directionsRoute.duration()/60
-        minutes = totalMinutes % 60
-        hours = totalMinutes/60
-
-        if (totalMinutes >= 60) {
-            c_mints = hours.toLong().toString() + " Hour " + Math.round(minutes).toString() + " Mins"
-
-        } else {
-            c_mints = Math.round(totalMinutes).toString() + " Mins"
-        }
-        c_distance= Math.round(routes[0].directionsRoute.distance()!!/1000).toString() + "km"
-
-        Log.d("-----","-----"+c_mints+"-----"+c_distance+"----")
-
-        if (progressDialog!!.isShowing) progressDialog!!.dismiss()
-
-        mapboxNavigation.registerRoutesObserver(routesObserver)
-        mapboxNavigation.registerRouteProgressObserver(routeProgressObserver)
-        isRouteFetched=true
-
-        ll_view_1.visibility=View.VISIBLE
-        btn_navigation.visibility=View.VISIBLE
-    }
-
-
-
     private fun initProgressDialog() {
         progressDialog = Dialog(this@LatestOfflineNavigationActivity)
         progressDialog?.apply {
