@@ -17,8 +17,11 @@ import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directio
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.screens.zones.ZoneMemberProfileActivity;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.screens.zones.ZoneMemberTrackActivity;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.R;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.junit.Before;
 import org.junit.Test;
@@ -120,6 +123,9 @@ public class MembersTest {
         RecyclerView rv = dialogList(a, R.id.events_list);
         assertEquals(1, rv.getAdapter().getItemCount());
         assertTrue(((TextView) rv.getChildAt(0).findViewById(R.id.tvEntryLabel)).getText().toString().startsWith("School"));
+        ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("FullScreenDialog")).requireView().findViewById(R.id.backButton).performClick();
+        a.findViewById(R.id.track_member_events).performClick(); // opened again: the closed dialog's observer is gone
+        assertEquals(1, dialogList(a, R.id.events_list).getAdapter().getItemCount());
     }
 
     @Test
@@ -161,6 +167,46 @@ public class MembersTest {
             assertEquals(2.35, gm.get().getMarkers().get(0).getPosition().longitude, 1e-9);
             track.destroy();
         } finally {
+            WebSocketManager.INSTANCE.removeLocationListener(listener);
+        }
+    }
+
+    @Test
+    public void aSecondMembersLiveTrackFollowsThatMember() throws Exception {
+        FleetServer.Account eve = FleetServer.register("Bob"); // a namesake, so profile() waits for her too
+        FleetServer.call("GET", "/api/zones/" + code + "/join/", eve.token, null);
+        List<String> statuses = new CopyOnWriteArrayList<>();
+        Function1<String, Unit> statusListener = s -> {
+            statuses.add(s);
+            return Unit.INSTANCE;
+        };
+        AtomicReference<double[]> got = new AtomicReference<>();
+        Function2<Double, Double, Unit> listener = (lat, lng) -> {
+            got.set(new double[]{lat, lng});
+            return Unit.INSTANCE;
+        };
+        WebSocketManager.INSTANCE.addStatusListener(statusListener);
+        try {
+            ZoneMemberProfileActivity a = profile(bob.id);
+            a.findViewById(R.id.live_track_member).performClick();
+            FleetServer.await(() -> statuses.contains("connected"));
+            Robolectric.buildActivity(ZoneMemberTrackActivity.class, FleetServer.nextIntent(a)).setup().destroy(); // back
+            FleetServer.await(() -> statuses.indexOf("closed") < statuses.size() - 1); // the closed socket has ended
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)); // past the first retry's wait
+
+            ZoneMemberProfileActivity b = profile(eve.id);
+            b.findViewById(R.id.live_track_member).performClick();
+            ActivityController<ZoneMemberTrackActivity> track = Robolectric.buildActivity(ZoneMemberTrackActivity.class, FleetServer.nextIntent(b)).setup();
+            AtomicReference<GoogleMap> gm = new AtomicReference<>();
+            ((SupportMapFragment) track.get().getSupportFragmentManager().findFragmentById(R.id.map_fragment)).getMapAsync(gm::set);
+            WebSocketManager.INSTANCE.addLocationListener(listener);
+            track.pause(); // polling stops: only the socket moves the marker
+            FleetServer.post(eve, "/api/position/update-location/", "{\"latitude\":40.71,\"longitude\":-74.0,\"speed\":10}");
+            FleetServer.await(() -> got.get() != null && got.get()[0] == 40.71
+                    && !gm.get().getMarkers().isEmpty() && gm.get().getMarkers().get(0).getPosition().latitude == 40.71);
+            track.destroy();
+        } finally {
+            WebSocketManager.INSTANCE.removeStatusListener(statusListener);
             WebSocketManager.INSTANCE.removeLocationListener(listener);
         }
     }

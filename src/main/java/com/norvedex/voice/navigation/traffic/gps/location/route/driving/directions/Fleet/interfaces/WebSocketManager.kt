@@ -82,6 +82,8 @@ object WebSocketManager {
             override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
                 Log.d(Constants.TAG, "⚠️ Socket closing: $reason")
                 sendStatus("onClosing: $reason")
+                // A socket that disconnect() closed is no longer the current one and does not reconnect.
+                if (webSocket !== WebSocketManager.webSocket) return
                 isConnected = false
                 // Drop the dead socket so the reconnect is not skipped
                 WebSocketManager.webSocket = null
@@ -97,6 +99,7 @@ object WebSocketManager {
             override fun onFailure(ws: WebSocket, t: Throwable, response: Response?) {
                 Log.d("WebSocket", "❌ WebSocket error: ${t.message}")
                 sendStatus("failed: ${t.message}")
+                if (ws !== WebSocketManager.webSocket) return
                 isConnected = false
                 // Drop the dead socket so the reconnect is not skipped
                 WebSocketManager.webSocket = null

@@ -51,7 +51,7 @@ class ZoneMemberEventsFragment(var zoneMemberProfileActivity: ZoneMemberProfileA
         eventsBinding.eventsList.layoutManager =
             LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
 
-        viewModel.ObserveMemberEventsLiveResponse().observe(requireActivity(), Observer {
+        viewModel.ObserveMemberEventsLiveResponse().observe(this, Observer {
             when (it.status) {
 
 
