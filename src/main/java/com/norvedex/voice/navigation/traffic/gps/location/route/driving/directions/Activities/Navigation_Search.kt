@@ -90,14 +90,14 @@ class Navigation_Search : AppCompatActivity(), OnMapReadyCallback{
 
 
     /**
-     * s_place and fulladd are assigned only by a count-5 search result, and all four stay
+     * s_place and fulladd are assigned only by a count-5 search result, and s_lat and s_lng stay
      * null until then. The directions button reads all four.
      */
-    var s_place: String? = null
+    lateinit var s_place: String
     var s_lat: Double? = null
     var s_lng: Double? = null
     var SHARED_PREFERENCES: String = "sharedPreference"
-    var fulladd: String? = null
+    lateinit var fulladd: String
     private lateinit var mapView: GoogleMap
     private lateinit var currentLocationCardview: MaterialCardView
     private lateinit var layerscardview: MaterialCardView
