@@ -138,6 +138,7 @@ class HttpRequestTask(val request: HttpRequest) : Runnable {
             ALog.e {
                 describeParseException(e)
             }
+            request.complete(null, e)
         } finally {
             // Disconnect runs on every path, including after a failure while reading.
             conn.disconnect()
