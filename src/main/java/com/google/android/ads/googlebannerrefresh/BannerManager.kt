@@ -102,8 +102,11 @@ class BannerManager(
 
     // Adds previous refresh info to the backend.
     previousRefreshRateInSeconds?.let { bundle.putInt(PREVIOUS_REFRESH_RATE_KEY, it) }
+      ?: bundle.remove(PREVIOUS_REFRESH_RATE_KEY)
     previousIdleTimeInSeconds?.let { bundle.putInt(PREVIOUS_IDLE_TIME_KEY, it) }
+      ?: bundle.remove(PREVIOUS_IDLE_TIME_KEY)
     previousAdSourceId?.let { bundle.putString(PREVIOUS_AD_SOURCE_ID_KEY, it) }
+      ?: bundle.remove(PREVIOUS_AD_SOURCE_ID_KEY)
 
     // This writes the extras back into the shared builder, so the final build carries them and
     // every later request starts from this builder state.
@@ -222,6 +225,7 @@ class BannerManager(
       }
 
       override fun onAdImpression() {
+        bannerRefreshView.adListener?.onAdImpression()
         scope.launch {
           val adSourceId = adView.responseInfo?.loadedAdapterResponseInfo?.adSourceId
           if (adSourceId == "5450213213286189855" || adSourceId == "1215381445328257950") {
