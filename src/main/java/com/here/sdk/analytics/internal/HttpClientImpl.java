@@ -280,7 +280,7 @@ class HttpClientImpl extends HttpClient {
             String data = readData(connection);
             sendResultToHttpClientListener(data);
           }
-        } catch (IOException e) {
+        } catch (IOException | ClassCastException e) {
           LogHelpers.e(TAG, "Error communicating with a server", e);
           sendErrorToHttpClientListener();
         } finally {
