@@ -294,8 +294,8 @@ public class Callorado_Consent_Activity extends AppCompatActivity {
 
 
     /**
-     * Polls once per second until overlay permission appears. Only navigateBasedOnABTest removes
-     * these callbacks.
+     * Polls once per second until overlay permission appears. navigateBasedOnABTest, onResume once
+     * overlay is granted, and "Continue Without It" remove these callbacks.
      */
     private void startPermissionCheck() {
         permissionCheckRunnable = new Runnable() {
@@ -461,6 +461,7 @@ public class Callorado_Consent_Activity extends AppCompatActivity {
                 if (!Settings.canDrawOverlays(this)) {
                     showOverlayInfoDialog();
                 } else {
+                    handler.removeCallbacks(permissionCheckRunnable);
                     Intent intent;
                     // Routes by showSignup alone, with no token check and no finish, so this
                     // screen stays in the back stack.
@@ -498,6 +499,7 @@ public class Callorado_Consent_Activity extends AppCompatActivity {
                 })
                 .setNegativeButton("Continue Without It", (dialog, which) -> {
                     dialog.dismiss();
+                    handler.removeCallbacks(permissionCheckRunnable);
                     Intent intent;
                     if (showSignup) {
                         intent = new Intent(this, RegistrationOptionsActivity.class);
