@@ -216,15 +216,17 @@ class Navigation_Search : AppCompatActivity(), OnMapReadyCallback{
                         // A missing lat or lng extra falls back to 0.0.
                         val latLng = LatLng(s_lat!!, s_lng!!)
                         val markerOptions = MarkerOptions().position(latLng)
-                        mapView.animateCamera(CameraUpdateFactory.newLatLng(latLng))
-                        val cameraUpdate = CameraUpdateFactory.newLatLngZoom(
-                            latLng,
-                            16f
-                        )
-                        // This zoom-16 animation is issued last and takes over from the plain
-                        // camera move started above.
-                        mapView.animateCamera(cameraUpdate)
-                        mapView.addMarker(markerOptions)
+                        if (::mapView.isInitialized) {
+                            mapView.animateCamera(CameraUpdateFactory.newLatLng(latLng))
+                            val cameraUpdate = CameraUpdateFactory.newLatLngZoom(
+                                latLng,
+                                16f
+                            )
+                            // This zoom-16 animation is issued last and takes over from the plain
+                            // camera move started above.
+                            mapView.animateCamera(cameraUpdate)
+                            mapView.addMarker(markerOptions)
+                        }
                         address.setText(fulladd)
                         // The result card stays hidden until a search result has been placed on
                         // the map.
@@ -610,7 +612,7 @@ class Navigation_Search : AppCompatActivity(), OnMapReadyCallback{
 
             layerscardview.setOnClickListener {
 
-                maps_sty.show()
+                if (::maps_sty.isInitialized) maps_sty.show()
             }
 
             // Only fine location is checked, but fine and coarse are requested together under
@@ -752,8 +754,8 @@ class Navigation_Search : AppCompatActivity(), OnMapReadyCallback{
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            // Without either location permission the map fragment is never bound. onMapReady then
-            // never runs, so mapView and maps_sty stay uninitialised.
+            // Without either location permission the map fragment is not bound. onMapReady then
+            // does not run, so mapView and maps_sty stay uninitialised until permission is granted.
             return
         }
 
@@ -775,6 +777,13 @@ class Navigation_Search : AppCompatActivity(), OnMapReadyCallback{
             showLocationErrorDialog()
         }
     }
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == PERMISSIONS_REQUEST_LOCATION && grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
+            getCurrentLocationUser()
+        }
+    }
+
     private fun showLocationErrorDialog() {
         val alertDialogBuilder = AlertDialog.Builder(this)
         alertDialogBuilder.setTitle("Unable to Load")
