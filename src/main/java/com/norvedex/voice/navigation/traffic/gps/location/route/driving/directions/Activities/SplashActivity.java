@@ -136,8 +136,6 @@ public class SplashActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_splash);
 
-        preloadNativeAdInSplash();
-
         //Screen Hide
         View decorView = getWindow().getDecorView();
         // Posting waits until the decor view is attached, so the insets controller is available.
@@ -248,6 +246,7 @@ public class SplashActivity extends AppCompatActivity {
                                 }
                             }, 3000);
                         } else {
+                            preloadNativeAdInSplash();
                             fetchRemoteDialog();
                         }
                     } else {
@@ -256,6 +255,7 @@ public class SplashActivity extends AppCompatActivity {
                             @Override
                             public void run() {
                                 LaunchDashBoard();
+                                finish();
                             }
                         }, 3000);
                     }
@@ -388,23 +388,26 @@ public class SplashActivity extends AppCompatActivity {
                         if (adUnitId.isEmpty()) {
                             Log.e(TAG, "Interstitial Ad Unit ID is empty in Remote Config");
                             LaunchDashBoard();
+                            finish();
                             return;
                         }
                         loadInterstitialAd(adUnitId);
                     } else {
                         Log.e(TAG, "Failed to fetch Remote Config values");
                         LaunchDashBoard();
+                        finish();
+                        return;
                     }
-                    // Reached only when the fetch failed, or when an ad unit ID was found and its
-                    // load was started. An empty ad unit ID returns early, so no banner is shown
-                    // in that case.
+                    // Reached only when an ad unit ID was found and its load was started. A failed
+                    // fetch or an empty ad unit ID returns early, so no banner is shown in those
+                    // cases.
                     displayWelcomeMessage();
                 });
     }
 
     /**
-     * The banner flag comes from Remote Config. When the fetch failed, it falls back to the XML
-     * defaults. The banner is shown only to unpurchased users while the flag is true.
+     * The banner flag comes from Remote Config and is read only after a successful fetch. The
+     * banner is shown only to unpurchased users while the flag is true.
      */
     private void displayWelcomeMessage() {
         admob_splash_banner = firebaseRemoteConfig.getBoolean(splash_banner);
