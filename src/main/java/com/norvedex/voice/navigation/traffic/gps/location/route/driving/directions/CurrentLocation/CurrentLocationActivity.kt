@@ -183,6 +183,7 @@ class CurrentLocationActivity : AppCompatActivity(), OnMapReadyCallback {
         // This listener relies on currentLocation and mapView, which are lateinit and set only
         // once a fix has arrived and the map is ready.
         currentLocationCardview.setOnClickListener {
+            if (!::currentLocation.isInitialized || !::mapView.isInitialized) return@setOnClickListener
             val currentlat = currentLocation.latitude
             val currentlog = currentLocation.longitude
             val latLng = LatLng(currentlat, currentlog)
@@ -193,7 +194,7 @@ class CurrentLocationActivity : AppCompatActivity(), OnMapReadyCallback {
         }
 
         layerscardview.setOnClickListener {
-            maps_sty.show()
+            if (::mapView.isInitialized) maps_sty.show()
         }
     }
 
