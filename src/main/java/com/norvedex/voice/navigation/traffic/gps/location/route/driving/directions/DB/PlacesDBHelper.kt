@@ -74,6 +74,7 @@ class PlacesDBHelper(context: Context?) :
                 } while (cursor.moveToNext())
             }
         }
+        cursor.close()
         return local
     }
 
@@ -88,6 +89,7 @@ class PlacesDBHelper(context: Context?) :
             "SELECT * FROM $TABLE_NAME WHERE $COLUMN_LATITUDE = $latitu AND  $COLUMN_LONGITUDE = $longitu"
         val cursor = db.rawQuery(locations, null)
         exists = cursor.count > 0
+        cursor.close()
         return exists
     }
 
