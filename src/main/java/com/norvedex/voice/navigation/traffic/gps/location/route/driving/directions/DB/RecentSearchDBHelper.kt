@@ -72,6 +72,7 @@ fun readRecentPlaces(): ArrayList<RecentLatLngModel> {
             } while (cursor.moveToNext())
         }
     }
+    cursor.close()
     return local
 }
 
