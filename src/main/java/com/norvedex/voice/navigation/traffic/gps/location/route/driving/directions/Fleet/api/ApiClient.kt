@@ -41,7 +41,7 @@ class ApiClient (var context: Context){
         var accessToken:String?=null
         private val interceptor = HttpLoggingInterceptor()
         .apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = HttpLoggingInterceptor.Level.HEADERS
             redactHeader("Authorization")
         }
 
