@@ -24,14 +24,14 @@ class CreateZoneCallback(private val viewModel: SharedViewModel) :
             viewModel.createzoneresponseLiveData.value = ResourceHandling.success(response.body())
             viewModel.createzoneresponseLiveData.value = ResourceHandling.loading(false)
         } else if (response.code() == 400){
-            viewModel.geofencePlacesListLiveData.value = ResourceHandling.error(response.body()?.message, null)
-            viewModel.geofencePlacesListLiveData.value = ResourceHandling.loading(false)
+            viewModel.createzoneresponseLiveData.value = ResourceHandling.error(response.body()?.message, null)
+            viewModel.createzoneresponseLiveData.value = ResourceHandling.loading(false)
         } else if (response.code() == 401){
-            viewModel.geofencePlacesListLiveData.value = ResourceHandling.error("Session Time Out Login Again", null)
-            viewModel.geofencePlacesListLiveData.value = ResourceHandling.loading(false)
+            viewModel.createzoneresponseLiveData.value = ResourceHandling.error("Session Time Out Login Again", null)
+            viewModel.createzoneresponseLiveData.value = ResourceHandling.loading(false)
         } else {
-            viewModel.geofencePlacesListLiveData.value = ResourceHandling.error(response.body()?.message, null)
-            viewModel.geofencePlacesListLiveData.value = ResourceHandling.loading(false)
+            viewModel.createzoneresponseLiveData.value = ResourceHandling.error(response.body()?.message, null)
+            viewModel.createzoneresponseLiveData.value = ResourceHandling.loading(false)
         }
     }
 
