@@ -53,7 +53,7 @@ class GetGeofencePlaceListCallback(
             } else {
                 //failure response
                 viewModel.geofencePlacesListLiveData.value =
-                    ResourceHandling.error(response.body()?.message, null)
+                    ResourceHandling.error(response.body()?.message ?: response.message(), null)
             }
             viewModel.geofencePlacesListLiveData.value = ResourceHandling.loading(false)
         }
