@@ -1,6 +1,7 @@
 package com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.api.viewmodels
 
 import android.util.Log
+import com.google.gson.Gson
 
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.api.responsemodel.MemberProfileResponse
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.repositary.ResourceHandling
@@ -24,7 +25,9 @@ class GetMemberProfileDataCallback(private val viewModel: SharedViewModel) :
         if (response.code() == 200) {
             viewModel.memberprofileLiveData.value= ResourceHandling.success(response.body())
         } else if (response.code() == 400){
-            viewModel.memberprofileLiveData.value = ResourceHandling.error(response.body()?.message, null)
+            // body() is null for error codes; the message comes from the error body.
+            val msg = try { Gson().fromJson(response.errorBody()?.charStream(), MemberProfileResponse::class.java)?.message } catch (e: Exception) { null }
+            viewModel.memberprofileLiveData.value = ResourceHandling.error(msg ?: response.message(), null)
         } else if (response.code() == 401){
             viewModel.memberprofileLiveData.value = ResourceHandling.error("Session Time Out Login Again", null)
         } else {
