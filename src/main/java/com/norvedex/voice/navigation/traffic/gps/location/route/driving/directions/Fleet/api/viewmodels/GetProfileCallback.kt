@@ -52,7 +52,8 @@ class GetProfileCallback(
                 ?: registrationResponse?.message
                 ?: "Invalid data entered"
 
-            viewModel.userregisterresponseLiveData.value = ResourceHandling.error(msg, null)
+            viewModel.GetProfileResponseLiveData.value = ResourceHandling.error(msg, null)
+            viewModel.GetProfileResponseLiveData.value = ResourceHandling.loading(false)
 
         } else {
             // Other codes only clear loading and publish no result.
