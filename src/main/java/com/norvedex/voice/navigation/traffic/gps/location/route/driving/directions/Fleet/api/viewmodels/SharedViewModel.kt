@@ -201,7 +201,7 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
 
     fun ZoneCategoryList():Job{
         return viewModelScope.launch {
-            createzoneresponseLiveData.value = ResourceHandling.loading(true)
+            zonereCategorysponseLiveData.value = ResourceHandling.loading(true)
             val client = client.ZoneCategories()
             client?.enqueue(object : Callback<ZoneCategoryResponse> {
                 override fun onResponse(
