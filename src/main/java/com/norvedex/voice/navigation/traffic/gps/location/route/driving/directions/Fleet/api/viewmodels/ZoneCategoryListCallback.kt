@@ -1,6 +1,7 @@
 package com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.api.viewmodels
 
 import android.util.Log
+import com.google.gson.Gson
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.api.responsemodel.ZoneCategoryResponse
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.repositary.ResourceHandling
 import retrofit2.Call
@@ -36,8 +37,8 @@ class ZoneCategoryListCallback (val viewModel: SharedViewModel):Callback<ZoneCat
 
         } else if (response.code() == 400) {
 
-            // For 400 the error text is the body's status field, not a message field.
-            viewModel.zonereCategorysponseLiveData.value= ResourceHandling.error(response.body()?.status,null)
+            // For 400 the error text is the error body's status field; body() is null for error codes.
+            viewModel.zonereCategorysponseLiveData.value= ResourceHandling.error(errorStatus(response),null)
             viewModel.zonereCategorysponseLiveData.value= ResourceHandling.loading(false)
 
 
@@ -49,12 +50,15 @@ class ZoneCategoryListCallback (val viewModel: SharedViewModel):Callback<ZoneCat
 
 
         }else{
-            viewModel.zonereCategorysponseLiveData.value= ResourceHandling.error(response.body()?.status,null)
+            viewModel.zonereCategorysponseLiveData.value= ResourceHandling.error(response.body()?.status ?: errorStatus(response),null)
             viewModel.zonereCategorysponseLiveData.value= ResourceHandling.loading(false)
 
 
         }
     }
+
+    private fun errorStatus(r: Response<ZoneCategoryResponse>): String? =
+        try { Gson().fromJson(r.errorBody()?.charStream(), ZoneCategoryResponse::class.java)?.status } catch (e: Exception) { null }
 
     override fun onFailure(call: Call<ZoneCategoryResponse>, t: Throwable) {
         Log.d("Response","Failure"+ t.message)
