@@ -89,6 +89,7 @@ class ProfileScreen : BaseModelActivity() {
 
         activityProfileScreenBinding.tvDeleteAccount.setOnClickListener {
             modelclass.DeleteProfile()
+            modelclass.ObserveDeleteProfileResponseLiveData().removeObservers(this)
             modelclass.ObserveDeleteProfileResponseLiveData().observe(this) {
                 when (it.status) {
                     ResourceHandling.Status.SUCCESS -> {
@@ -151,6 +152,7 @@ class ProfileScreen : BaseModelActivity() {
             }
 
             modelclass.ForgetPassword(email)
+            modelclass.ObserveForgetPasswordresponseLiveData().removeObservers(this)
             modelclass.ObserveForgetPasswordresponseLiveData().observe(this){
                 when (it.status) {
                     ResourceHandling.Status.SUCCESS ->
@@ -197,6 +199,7 @@ class ProfileScreen : BaseModelActivity() {
             }
 
             modelclass.VerifyEmailOtp(email,otp)
+            modelclass.ObserveVerifyEMailOTPresponseLiveData().removeObservers(this)
             modelclass.ObserveVerifyEMailOTPresponseLiveData().observe(this){
                 when (it.status) {
                     ResourceHandling.Status.SUCCESS ->
@@ -273,6 +276,7 @@ class ProfileScreen : BaseModelActivity() {
         // hideKeyboard does nothing when no view has focus.
         hideKeyboard()
         modelclass.UpdateProfile(name,phone)
+        modelclass.ObserveGetProfileUpdateLiveData().removeObservers(this)
         modelclass.ObserveGetProfileUpdateLiveData().observe(this){
             when (it.status) {
                 ResourceHandling.Status.SUCCESS -> {
