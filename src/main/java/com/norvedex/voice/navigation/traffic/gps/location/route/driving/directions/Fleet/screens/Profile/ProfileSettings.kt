@@ -125,6 +125,7 @@ private lateinit var profileSettingsBinding: ActivityProfileSettingsBinding
         }
         profileSettingsBinding.logoutLayout.setOnClickListener {
             modelclass.LogoutAccount(this)
+            modelclass.ObserveLOGOUTresponseLiveData().removeObservers(this) // one observer, however often this runs
             modelclass.ObserveLOGOUTresponseLiveData().observe(this, Observer {
                 when (it.status) {
                     ResourceHandling.Status.SUCCESS -> {
@@ -195,6 +196,7 @@ private lateinit var profileSettingsBinding: ActivityProfileSettingsBinding
                             onOkClick = {
 
                                 modelclass.DeleteAccount()
+                                modelclass.ObserveDELETEresponseLiveData().removeObservers(this) // one observer, however often this runs
                                 modelclass.ObserveDELETEresponseLiveData().observe(this, Observer{
                                     when (it.status) {
                                         ResourceHandling.Status.SUCCESS -> {
