@@ -174,6 +174,7 @@ class LoginScreen : BaseModelActivity() {
             // The observer below drives the shared progressDialog through LOADING, the same as the
             // reset step does.
             modelclass.ForgetPassword(email)
+            modelclass.ObserveForgetPasswordresponseLiveData().removeObservers(this) // one observer, however often this runs
             modelclass.ObserveForgetPasswordresponseLiveData().observe(this) {
                 when (it.status) {
                     ResourceHandling.Status.SUCCESS -> {
@@ -237,6 +238,7 @@ class LoginScreen : BaseModelActivity() {
                 return@setOnClickListener
             }
             modelclass.VerifyandResetPassword(mail, otp, newPassword)
+            modelclass.ObserveResetPasswordresponseLiveData().removeObservers(this) // one observer, however often this runs
             modelclass.ObserveResetPasswordresponseLiveData().observe(this) {
                 when (it.status) {
                     ResourceHandling.Status.SUCCESS -> {
