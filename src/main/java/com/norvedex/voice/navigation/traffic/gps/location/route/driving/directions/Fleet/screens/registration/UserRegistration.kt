@@ -183,6 +183,7 @@ class UserRegistration : BaseModelActivity() {
             )
 
 
+            modelclass.ObserveUserRegistrationLiveData().removeObservers(this@UserRegistration)
             modelclass.ObserveUserRegistrationLiveData()
                 .observe(this@UserRegistration, Observer { result ->
                     when (result.status) {
@@ -292,6 +293,7 @@ class UserRegistration : BaseModelActivity() {
         // opens instead.
         if (is_from_splash) {
             gotoMainDashBoard()
+            finish()
             return
         }
     // A saved ZONE_CODE means the user already belongs to a zone and goes straight to the zone
