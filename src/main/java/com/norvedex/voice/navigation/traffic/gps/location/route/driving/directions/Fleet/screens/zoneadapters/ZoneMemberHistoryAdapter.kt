@@ -35,6 +35,7 @@ class ZoneMemberHistoryAdapter(
         when (val item = items[position]) {
             is ZoneHistoryLocationsListItem.DateHeader -> {
                 binding.date.text = item.date
+                binding.date.visibility = View.VISIBLE
                 for (view in listOf(binding.startPoint, binding.endPoint, binding.history, binding.tripDuration, binding.routePathImage)) view.visibility = View.GONE
                 binding.root.setOnClickListener(null)
             }
@@ -48,6 +49,7 @@ class ZoneMemberHistoryAdapter(
                     metres += results[0]
                 }
                 binding.date.visibility = View.GONE
+                for (view in listOf(binding.startPoint, binding.endPoint, binding.history, binding.tripDuration, binding.routePathImage)) view.visibility = View.VISIBLE
                 binding.startPoint.text = points.firstOrNull()?.time ?: ""
                 binding.endPoint.text = points.lastOrNull()?.time ?: ""
                 binding.tripDuration.text = String.format(Locale.ENGLISH, "%.2f km", metres / 1000)
