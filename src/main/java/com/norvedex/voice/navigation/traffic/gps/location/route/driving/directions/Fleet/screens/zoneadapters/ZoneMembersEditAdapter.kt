@@ -50,6 +50,7 @@ class ZoneMembersEditAdapter(
             holder.memberDelete.visibility = View.GONE
             holder.isAdmin.visibility = View.VISIBLE
         } else {
+            holder.isAdmin.visibility = View.GONE
             // Compares the member's userId with the value stored under the "USER_ID" preference
             // key to find the current user's own row.
             if (member?.userId == Preferencemanager(holder.itemView.context).getSomeStringVlaue(holder.itemView.context, "USER_ID")) {
