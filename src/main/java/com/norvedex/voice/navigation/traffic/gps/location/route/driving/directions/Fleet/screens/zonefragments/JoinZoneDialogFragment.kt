@@ -112,6 +112,7 @@ class JoinZoneDialogFragment : DialogFragment() {
                 // The LiveData comes from the activity-scoped SharedViewModel and is observed with
                 // this fragment as lifecycle owner.
                 val JoinInZoneResult = viewModel.ObservezoneJoinLiveData()
+                JoinInZoneResult.removeObservers(this)
 
                 JoinInZoneResult.observe(this)
                 {
@@ -136,6 +137,7 @@ class JoinZoneDialogFragment : DialogFragment() {
                         }
 
                         ResourceHandling.Status.ERROR -> {
+                            Toast.makeText(context, "Could not join zone, please try again", Toast.LENGTH_SHORT).show()
 
                         }
 
