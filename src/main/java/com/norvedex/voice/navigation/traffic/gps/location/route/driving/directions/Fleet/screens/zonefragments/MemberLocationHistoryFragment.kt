@@ -82,9 +82,8 @@ class MemberLocationHistoryFragment(
                         Toast.makeText(
                             requireActivity(), "success", Toast.LENGTH_SHORT
                         ).show()
-                        // An empty list shows the no-data toast. A null response or null list
-                        // reaches !! and throws.
-                        if (locationHistoryResponse?.data?.isNotEmpty()!!) {
+                        // An empty list, a null response or a null list shows the no-data toast.
+                        if (locationHistoryResponse?.data?.isNotEmpty() == true) {
 
                             // Each dated entry gets a header followed by its non-null locations
                             for (item in locationHistoryResponse.data ?: emptyList()) {
