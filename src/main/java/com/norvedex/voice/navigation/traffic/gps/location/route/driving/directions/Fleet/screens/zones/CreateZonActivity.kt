@@ -190,6 +190,7 @@ class CreateZonActivity : BaseModelActivity(), OnZoneCategoryItemClik {
         modelclass.CreateZone(zonename, categoryName)
 
         val createZoneLiveData = modelclass.observeCreateZoneLiveData()
+        createZoneLiveData.removeObservers(this)
         // The activity is the lifecycle owner, so results stop arriving once it is destroyed.
         createZoneLiveData.observe(this) { it ->
             when (it.status) {
