@@ -103,6 +103,8 @@ class DashboardActivity : BaseModelActivity(), OnMapReadyCallback, onMemberItemC
     private var fleet_dashboard_banner_admob: Boolean = true
     private lateinit var membersListAdapter: ZoneMembersListAdapter
     private var allTrue = false
+    private var membersLoaded = false
+    private var waitingMap: GoogleMap? = null
     lateinit var socket: Socket
 
     /**
@@ -165,7 +167,7 @@ class DashboardActivity : BaseModelActivity(), OnMapReadyCallback, onMemberItemC
         //----------------- get Zone members---------
 
         if (!Preferencemanager(this@DashboardActivity).Contains("ZONE_CODE")) {
-             modelclass.ZoneMembersList("q1tk")
+             membersLoaded = true
         } else {
             modelclass.ZoneMembersList(
                 Preferencemanager(this@DashboardActivity).getSomeStringVlaue(applicationContext, "ZONE_CODE")!!
@@ -173,8 +175,8 @@ class DashboardActivity : BaseModelActivity(), OnMapReadyCallback, onMemberItemC
         }
 
         membersListAdapter = ZoneMembersListAdapter(this@DashboardActivity, this)
-        // On SUCCESS this replaces the member field that onMapReady reads. It never touches the
-        // map, so members arriving after the markers are drawn are not shown.
+        // On SUCCESS this replaces the member field that onMapReady reads. Once the request has
+        // settled, a map waiting in onMapReady is handed back so the members are drawn.
         modelclass.ObserveListOFZoneMembersLiveData().observe(this) { listOfResource ->
             when (listOfResource.status) {
                 ResourceHandling.Status.NODATA -> {
@@ -196,6 +198,11 @@ class DashboardActivity : BaseModelActivity(), OnMapReadyCallback, onMemberItemC
                 ResourceHandling.Status.ERROR -> Toast.makeText(applicationContext, "Some thing went wrong " + listOfResource.message, Toast.LENGTH_SHORT).show()
                 ResourceHandling.Status.LOADING -> if (listOfResource.loading) dashboardBindig.dashboardProgress.visibility = View.VISIBLE else dashboardBindig.dashboardProgress.visibility = View.GONE
             }
+            // Every reply ends with loading(false), which is also all that a stopped screen gets.
+            if (!listOfResource.loading) {
+                membersLoaded = true
+                waitingMap?.let { waitingMap = null; onMapReady(it) }
+            }
         }
 
 
@@ -215,8 +222,8 @@ class DashboardActivity : BaseModelActivity(), OnMapReadyCallback, onMemberItemC
 
         Handler(Looper.getMainLooper()).postDelayed({
             runOnUiThread {
-                // This runs 2000 ms after onCreate, which gives the members request time to fill
-                // zoneMemberData before onMapReady reads it.
+                // This runs 2000 ms after onCreate; onMapReady holds the map until the members
+                // request has settled.
                 val mapFragment = supportFragmentManager.findFragmentById(R.id.map)
                 if (mapFragment is SupportMapFragment) {
                     mapFragment.getMapAsync(this)
@@ -319,6 +326,8 @@ class DashboardActivity : BaseModelActivity(), OnMapReadyCallback, onMemberItemC
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
+        // Drawing waits until the members request has settled.
+        if (!membersLoaded) { waitingMap = googleMap; return }
 
         for (i in zoneMemberData) {
 
@@ -461,14 +470,14 @@ class DashboardActivity : BaseModelActivity(), OnMapReadyCallback, onMemberItemC
                         }
                     }
                     // Geofences are re-registered only when the place count differs from the last
-                    // stored count. The count is saved whether or not registration happened.
+                    // registered count. The count is saved only when registration happened.
                     if (getAllPlaces?.data?.places!!.isNotEmpty()){
                         if(ContextCompat.checkSelfPermission(this,Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED){
                             if(Preferencemanager(this).getSomeIntVlaue(this,"places_count") != getAllPlaces.data.places.size){
                                 CreateGeoFence(geofencingClient, getAllPlaces.data.places)
+                                Preferencemanager(this).setSomeIntValue(this,"places_count", getAllPlaces.data.places.size)
                             }
                         }
-                        Preferencemanager(this).setSomeIntValue(this,"places_count", getAllPlaces.data.places.size)
                     }
 
                 }
