@@ -67,6 +67,7 @@ class MemberHistoryOnMap : AppCompatActivity(), OnMapReadyCallback {
 
 
 
+        if (latLngList.isEmpty()) return
         Log.d("LATLNG",""+latLngList.last())
 
         // Markers need at least two points, so a single point never gets a start and an end marker
