@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.graphics.Color
 import android.location.Geocoder
 import android.location.Location
+import android.os.Build
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.util.Log
@@ -352,6 +353,7 @@ class ZoneCreatePlaceActivity : BaseModelActivity(), OnMapReadyCallback {
         // SUCCESS opens ZonePlacesActivity and closes this screen. LOADING shows nothing.
         val livedata: LiveData<ResourceHandling<PlaceCreateResponse>> =
             modelclass.ObserveGeofecePlaceCreateResponseData()
+        livedata.removeObservers(this)
         livedata.observe(
             this
         ) { it ->
@@ -385,13 +387,15 @@ class ZoneCreatePlaceActivity : BaseModelActivity(), OnMapReadyCallback {
         map = googleMap
 
         // Either fine or coarse permission is enough to show the user's location. Without both,
-        // all three are requested under code 123.
+        // they are requested under code 123, with background location only below Android 11.
         val isPermissionGranted = isLocationPermissionGranted()
         if (!isPermissionGranted) {
             val permissionList = mutableListOf<String>()
             permissionList.add(Manifest.permission.ACCESS_FINE_LOCATION) // Fine location
             permissionList.add(Manifest.permission.ACCESS_COARSE_LOCATION) // Coarse location
-            permissionList.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION) // Background location
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+                permissionList.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION) // Background location
+            }
 
             ActivityCompat.requestPermissions(
                 this, permissionList.toTypedArray(), 123
@@ -558,7 +562,7 @@ class ZoneCreatePlaceActivity : BaseModelActivity(), OnMapReadyCallback {
 
     /**
      * Code 123 matches the request in onMapReady. grantResults follows permissionList order: 0 is
-     * fine, 1 is coarse and 2 is background location.
+     * fine, 1 is coarse and 2, when requested, is background location.
      */
     override fun onRequestPermissionsResult(
         requestCode: Int,
@@ -600,7 +604,7 @@ class ZoneCreatePlaceActivity : BaseModelActivity(), OnMapReadyCallback {
             }
             // A refused background location gets its own warning, even when foreground access was
             // granted.
-            if (grantResults.isNotEmpty() && grantResults[2] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.size > 2 && grantResults[2] != PackageManager.PERMISSION_GRANTED) {
                 Preferencemanager(this).noFail(
                     this,
                     getString(R.string.Zone_location_warning)
