@@ -185,6 +185,7 @@ class ZoneEditActivity : BaseModelActivity(),onMemberItemClick {
                     // The request is started before the observer attaches. LiveData still delivers
                     // the latest value once observe is called.
                     modelclass.deleteZone(mZoneCode)
+                    modelclass.ObservedeletZoneLiveData().removeObservers(this@ZoneEditActivity)
                     modelclass.ObservedeletZoneLiveData().observe(this@ZoneEditActivity){
                         when(it.status){
                             ResourceHandling.Status.NODATA -> {
@@ -231,9 +232,7 @@ class ZoneEditActivity : BaseModelActivity(),onMemberItemClick {
      * isDelete selects the removal flow; otherwise the tap opens the member's profile.
      */
     override fun OnItemClick(position: Int, mList: List<MemberDataItem?>, isDelete:Boolean) {
-        // The progress bar is shown for every tap, including the profile branch and the admin-row
-        // toast.
-        editactivityBinding.progressBar.visibility = View.VISIBLE
+        // The progress bar is shown only once a member removal is confirmed.
         if (isDelete) {
             // Handle delete case
             val userId = mList[position]?.userId // Get the user ID from mList
@@ -260,6 +259,7 @@ class ZoneEditActivity : BaseModelActivity(),onMemberItemClick {
                 // Set button click listeners
                 deleteButton.setOnClickListener {
                     // Remove the member from the zone
+                    editactivityBinding.progressBar.visibility = View.VISIBLE
                     modelclass.ZonememberDelete(userId!!, mZoneCode!!)
                     modelclass.ObservedeletememberLiveData().removeObservers(this) // one observer, however often this runs
                     modelclass.ObservedeletememberLiveData().observe(this) {
@@ -272,15 +272,16 @@ class ZoneEditActivity : BaseModelActivity(),onMemberItemClick {
                                     }
                                     Toast.makeText(this, "Member Deleted Successfully", Toast.LENGTH_SHORT).show()
                                     editactivityBinding.userRecyclerView.adapter?.notifyDataSetChanged()
+                                    modelclass.ZoneMembersList(mZoneCode!!)
                                 }
-                                editactivityBinding.progressBar.visibility = View.VISIBLE
+                                editactivityBinding.progressBar.visibility = View.GONE
                             }
                             ResourceHandling.Status.NODATA -> {
-                                editactivityBinding.progressBar.visibility = View.VISIBLE
+                                editactivityBinding.progressBar.visibility = View.GONE
                             }
                             ResourceHandling.Status.ERROR -> {
                                 val deleteResponse = it.data as StatusResponse?
-                                editactivityBinding.progressBar.visibility = View.VISIBLE
+                                editactivityBinding.progressBar.visibility = View.GONE
                                 // Shows the server message when present. With no payload this
                                 // prints the text "null".
                                 Toast.makeText(this, "" + deleteResponse?.message, Toast.LENGTH_SHORT).show()
