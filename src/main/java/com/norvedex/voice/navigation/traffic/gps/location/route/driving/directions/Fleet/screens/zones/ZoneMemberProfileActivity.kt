@@ -9,8 +9,6 @@ import android.graphics.Canvas
 import android.location.Address
 import android.location.Geocoder
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.util.DisplayMetrics
 import android.util.Log
 import android.view.LayoutInflater
@@ -126,7 +124,11 @@ class ZoneMemberProfileActivity : BaseModelActivity(), OnMapReadyCallback {
                         .into(memeberprofileBindig.profileImage)
                     // The address is resolved from the coordinates just parsed. When there is no
                     // connection, the no_internet string is shown instead.
-                    memeberprofileBindig.tvAddress.text = getAddress(latLong!!)
+                    val point = latLong!!
+                    Thread {
+                        val address = getAddress(point)
+                        runOnUiThread { memeberprofileBindig.tvAddress.text = address }
+                    }.start()
                     memeberprofileBindig.switchToggle.isChecked = isLocationSharing!!
                     // The map card is hidden whenever the member has location sharing turned off.
                     if (!isLocationSharing!!) {
@@ -134,6 +136,8 @@ class ZoneMemberProfileActivity : BaseModelActivity(), OnMapReadyCallback {
                     } else {
                         memeberprofileBindig.memberZoneMapCard.visibility = View.VISIBLE
                     }
+                    (supportFragmentManager.findFragmentById(R.id.profilemap) as SupportMapFragment)
+                        .getMapAsync(this)
                 }
 
                 ResourceHandling.Status.NODATA -> {
@@ -160,22 +164,6 @@ class ZoneMemberProfileActivity : BaseModelActivity(), OnMapReadyCallback {
                 }
             }
         }
-        val mapFragment =
-            supportFragmentManager.findFragmentById(R.id.profilemap) as SupportMapFragment
-        // Give the profile request time to deliver a location before loading the map
-        Handler(Looper.getMainLooper()).postDelayed({
-            if (latLong != null) {
-                mapFragment.getMapAsync(this)
-            } else {
-                runOnUiThread {
-                    Toast.makeText(
-                        this@ZoneMemberProfileActivity,
-                        "Unable To fetch Location",
-                        Toast.LENGTH_SHORT
-                    ).show()
-                }
-            }
-        }, 2000)
         memeberprofileBindig.trackMemberHistory.setOnClickListener(View.OnClickListener { v: View? ->
             MemberLocationHistoryFragment(
                 this,
@@ -247,8 +235,8 @@ class ZoneMemberProfileActivity : BaseModelActivity(), OnMapReadyCallback {
     val builder: LatLngBounds.Builder = LatLngBounds.Builder()
 
     /**
-     * Needs latLong, pic and a non-empty UserName. The postDelayed check guarantees only latLong.
-     * The marker placeholder uses the first character of the name.
+     * Needs latLong, which the profile response sets before the map is requested. pic and UserName
+     * may be absent. The marker placeholder uses the first character of the name, if any.
      */
     override fun onMapReady(googleMap: GoogleMap) {
         googleMap.addMarker(
@@ -259,8 +247,8 @@ class ZoneMemberProfileActivity : BaseModelActivity(), OnMapReadyCallback {
                     BitmapDescriptorFactory.fromBitmap(
                         createCustomMarker(
                             this@ZoneMemberProfileActivity,
-                            pic!!,
-                            "" + UserName!![0]
+                            pic ?: "",
+                            UserName?.take(1).orEmpty()
                         )
                     )
                 )
