@@ -532,7 +532,11 @@ public class MapScreen extends AppCompatActivity implements View.OnClickListener
 
                 // getAdapterPosition indexes s_ResultList_places, which this adapter was built
                 // from.
-                PlaceLink placeLink = (PlaceLink) s_ResultList_places.get(getAdapterPosition());
+                DiscoveryResult result = s_ResultList_places.get(getAdapterPosition());
+                if (result.getResultType() != DiscoveryResult.ResultType.PLACE) {
+                    return;
+                }
+                PlaceLink placeLink = (PlaceLink) result;
 
                 addMarkerAtPlace(placeLink);
                 if (m_map != null) {
