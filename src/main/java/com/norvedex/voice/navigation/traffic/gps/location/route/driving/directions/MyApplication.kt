@@ -180,6 +180,8 @@ class MyApplication : MultiDexApplication(), Application.ActivityLifecycleCallba
                         appOpenAdManager.showAdIfAvailable(activity)
                     }
                 }, 600)
+            } else {
+                shouldSkipAppOpenAd = false
             }
         }
     }
