@@ -195,6 +195,7 @@ class FinalNavigationActivity_new : AppCompatActivity(){
                 .profile(profile).build(),
             object : NavigationRouterCallback {
                 override fun onRoutesReady(routes: List<NavigationRoute>, routerOrigin: String) {
+                    if (isFinishing || isDestroyed) return
                     navigation.setNavigationRoutes(routes)
                     isRouteFetched = true
                     navigation.startTripSession()
