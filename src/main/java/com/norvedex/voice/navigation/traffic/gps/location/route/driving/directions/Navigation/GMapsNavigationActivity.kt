@@ -262,7 +262,7 @@ class GMapsNavigationActivity : AppCompatActivity(), OnMapReadyCallback {
 
         // maps_sty is built in map_style, which onMapReady calls.
         layerscardview.setOnClickListener {
-            maps_sty.show()
+            if (::maps_sty.isInitialized) maps_sty.show()
         }
 
         // count is set before launching so the result callback knows which field to update.
@@ -281,6 +281,7 @@ class GMapsNavigationActivity : AppCompatActivity(), OnMapReadyCallback {
         // fetchARoute uses mapView, which is assigned only in onMapReady, so the first route is
         // drawn after a 2000 ms delay instead of directly in onCreate.
         handler.postDelayed({
+            if (!::mapView.isInitialized) return@postDelayed
             val o_lt = o_latitude
             val o_lng = o_longitude
             val d_lt = d_latitude
@@ -330,7 +331,7 @@ class GMapsNavigationActivity : AppCompatActivity(), OnMapReadyCallback {
                         }
                         // Clears the old markers and line so they do not pile up on the map. This
                         // also removes the location puck added in onMapReady.
-                        mapView.clear()
+                        if (::mapView.isInitialized) mapView.clear()
                         fetchARoute()
                     }
                 }
@@ -353,7 +354,7 @@ class GMapsNavigationActivity : AppCompatActivity(), OnMapReadyCallback {
                         runOnUiThread {
                             progressDialog?.show()
                         }
-                        mapView.clear()
+                        if (::mapView.isInitialized) mapView.clear()
                         fetchARoute()
 
                     }
@@ -370,6 +371,7 @@ class GMapsNavigationActivity : AppCompatActivity(), OnMapReadyCallback {
      * camera animation replaces this one.
      */
     private fun updateCamera(search: LatLng) {
+        if (!::mapView.isInitialized) return
         val boundsBuilder = LatLngBounds.Builder()
         boundsBuilder.include(search)
         val bounds = boundsBuilder.build()
@@ -577,6 +579,7 @@ class GMapsNavigationActivity : AppCompatActivity(), OnMapReadyCallback {
      * set stays 0.0, so a missing extra puts that marker at 0,0.
      */
     private fun fetchARoute() {
+        if (!::mapView.isInitialized) { progressDialog?.dismiss(); return }
 
         val startLocation = LatLng(o_latitude, o_longitude)
         val endLocation = LatLng(d_latitude, d_longitude)
