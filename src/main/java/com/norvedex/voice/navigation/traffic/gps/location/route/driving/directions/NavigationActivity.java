@@ -521,10 +521,14 @@ public class NavigationActivity extends AppCompatActivity
 
         } else if (id == R.id.nav_rate) {
 
-            // The store is opened through the market scheme only. rateApp, by contrast, falls back
+            // The store is opened through the market scheme first. Like rateApp, it falls back
             // to the web URL when no app handles that scheme.
             final String appPackageName = "com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions";
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+            } catch (ActivityNotFoundException e) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+            }
 
         } else if (id == R.id.nav_share) {
 
