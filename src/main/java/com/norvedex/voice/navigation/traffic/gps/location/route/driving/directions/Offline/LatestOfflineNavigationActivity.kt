@@ -417,15 +417,18 @@ class LatestOfflineNavigationActivity : AppCompatActivity() {
             val locationComponent = mapView.location
 
             // Add an OnIndicatorPositionChangedListener
-            locationComponent.addOnIndicatorPositionChangedListener { point ->
-                // Move the camera to the point's coordinates
-                mapView.mapboxMap.setCamera(
-                    CameraOptions.Builder()
-                        .center(point)
-                        .zoom(12.0)
-                        .build()
-                )
-            }
+            locationComponent.addOnIndicatorPositionChangedListener(object : OnIndicatorPositionChangedListener {
+                override fun onIndicatorPositionChanged(point: Point) {
+                    // Move the camera to the point's coordinates
+                    mapView.mapboxMap.setCamera(
+                        CameraOptions.Builder()
+                            .center(point)
+                            .zoom(12.0)
+                            .build()
+                    )
+                    locationComponent.removeOnIndicatorPositionChangedListener(this)
+                }
+            })
         }
 
         // Layers
@@ -944,6 +947,11 @@ class LatestOfflineNavigationActivity : AppCompatActivity() {
     var w_mints:String?=null
     var w_distance:String?=null
     private fun fetchARouteClick(profile: String) {
+        if (originPoint == null || destinationPoint == null) {
+            progressDialog?.dismiss()
+            Toast.makeText(applicationContext, "Please enter the address", Toast.LENGTH_SHORT).show()
+            return
+        }
         // clear all previously set routes
         mapboxNavigation.setNavigationRoutes(listOf())
         // Clear annotations if needed
