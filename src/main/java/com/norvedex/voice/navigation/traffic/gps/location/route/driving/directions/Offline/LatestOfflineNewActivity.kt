@@ -204,18 +204,22 @@ class LatestOfflineNewActivity : AppCompatActivity() {
         }
         map_style()
 
-        // This listener is never removed, so after a tap the camera re-centres at zoom 12 on every
-        // position update. Each further tap adds another listener.
+        // After a tap the camera re-centres at zoom 12 on the next position update, then the
+        // listener removes itself.
         currentLocationCardview.setOnClickListener {
 
             val locationComponentPlugin = mapView.location
-            locationComponentPlugin.addOnIndicatorPositionChangedListener { point ->
+            locationComponentPlugin.addOnIndicatorPositionChangedListener(object :
+                OnIndicatorPositionChangedListener {
+                override fun onIndicatorPositionChanged(point: Point) {
 
-                mapView.getMapboxMap().setCamera(CameraOptions.Builder()
-                    .center(point)
-                    .zoom(12.0)
-                    .build())
-            }
+                    mapView.getMapboxMap().setCamera(CameraOptions.Builder()
+                        .center(point)
+                        .zoom(12.0)
+                        .build())
+                    locationComponentPlugin.removeOnIndicatorPositionChangedListener(this)
+                }
+            })
         }
         layerscardview.setOnClickListener {
             maps_sty.show()
