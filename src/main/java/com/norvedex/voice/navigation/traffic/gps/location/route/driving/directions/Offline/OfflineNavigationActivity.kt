@@ -389,16 +389,18 @@ class OfflineNavigationActivity : AppCompatActivity() {
         }
         map_style()
         currentLocationCardview.setOnClickListener {
-            // This listener is never removed. After a tap, every puck move re-centres the camera
-            // at zoom 12, and each further tap adds another listener.
-            mapView.location.addOnIndicatorPositionChangedListener {
-                mapView.getMapboxMap().setCamera(
-                    CameraOptions.Builder()
-                        .center(it)
-                        .zoom(12.0)
-                        .build()
-                )
-            }
+            // One-shot: centres on the next puck position, then the listener removes itself.
+            mapView.location.addOnIndicatorPositionChangedListener(object : OnIndicatorPositionChangedListener {
+                override fun onIndicatorPositionChanged(point: Point) {
+                    mapView.getMapboxMap().setCamera(
+                        CameraOptions.Builder()
+                            .center(point)
+                            .zoom(12.0)
+                            .build()
+                    )
+                    mapView.location.removeOnIndicatorPositionChangedListener(this)
+                }
+            })
         }
         layerscardview.setOnClickListener {
             maps_sty.show()
@@ -558,13 +560,12 @@ class OfflineNavigationActivity : AppCompatActivity() {
 
         //clear routes
         mapboxNavigation.setNavigationRoutes(listOf())
-        val annotationApi = mapView.annotations
-        annotationApi.cleanup()
-
-        // lastLocation is null until the provider has been given a position, hence the fallback
-        // below.
+        // Pins go, the annotation managers stay, so later long presses still show a pin.
+        mapMarkersManager.clearMarkers()
+        // lastLocation is null until the provider has been given a position; then no origin
+        // bearing is sent.
         val locationUpdate = navigationLocationProvider.lastLocation
-        val updateLocationBearing = locationUpdate?.bearing ?: 45.0
+        val updateLocationBearing = locationUpdate?.bearing
 
         val routeOptions = RouteOptions
             .builder()
@@ -572,7 +573,7 @@ class OfflineNavigationActivity : AppCompatActivity() {
             .applyLanguageAndVoiceUnitOptions(this)
             .coordinatesList(listOf(originPoint, destinationPoint))
             .profile(DirectionsCriteria.PROFILE_DRIVING)
-            .bearingsList(listOf(Bearing.builder().angle(updateLocationBearing).degrees(45.0).build(), null))
+            .bearingsList(listOf(updateLocationBearing?.let { Bearing.builder().angle(it).degrees(45.0).build() }, null))
             .layersList(listOf(mapboxNavigation.getZLevel(), null))
             .build()
 
@@ -642,25 +643,27 @@ class OfflineNavigationActivity : AppCompatActivity() {
     }
 
     private fun fetchARouteClick(profile: String) {
-
+        if (!::originPoint.isInitialized || !::destinationPoint.isInitialized) {
+            progressDialog?.dismiss()
+            Toast.makeText(applicationContext, "Please enter the address", Toast.LENGTH_SHORT).show()
+            return
+        }
         //clear routes
         mapboxNavigation.setNavigationRoutes(listOf())
-        val annotationApi = mapView.annotations
-        annotationApi.cleanup()
+        mapMarkersManager.clearMarkers()
 
         // get the current user location bearing
         val locationUpdate = navigationLocationProvider.lastLocation
-        val updateLocationBearing = locationUpdate?.bearing ?: 45.0
+        val updateLocationBearing = locationUpdate?.bearing
 
-        // Precondition: both points were picked by long press. originPoint and destinationPoint
-        // are lateinit and throw if still unset.
+        // Both points were picked by long press (checked above).
         val routeOptions = RouteOptions
             .builder()
             .applyDefaultNavigationOptions()
             .applyLanguageAndVoiceUnitOptions(this)
             .coordinatesList(listOf(originPoint, destinationPoint))
             .profile(profile)
-            .bearingsList(listOf(Bearing.builder().angle(updateLocationBearing).degrees(45.0).build(), null))
+            .bearingsList(listOf(updateLocationBearing?.let { Bearing.builder().angle(it).degrees(45.0).build() }, null))
             .layersList(listOf(mapboxNavigation.getZLevel(), null))
             .build()
 
