@@ -177,6 +177,11 @@ class OfflineSearchUIActivity : AppCompatActivity(),
             TileDataDomain.MAPS,
             Value(getString(R.string.mapbox_access_token))
         )
+        if (::searchEngine.isInitialized) {
+            searchRequestTask?.cancel()
+            searchRequestTask = searchEngine.search(et_data, OfflineSearchOptions(), searchCallback)
+            return
+        }
         val offlineSearchEngineSettings = OfflineSearchEngineSettings(tileStore)
         searchEngine = OfflineSearchEngine.create(offlineSearchEngineSettings)
         searchEngine.addEngineReadyCallback(engineReadyCallback)
@@ -243,6 +248,11 @@ class OfflineSearchUIActivity : AppCompatActivity(),
         setResult(RESULT_OK, intent);
         finish();
 
+    }
+
+    override fun onDestroy() {
+        searchRequestTask?.cancel()
+        super.onDestroy()
     }
 
     fun showKeyboard(view: View) {
