@@ -216,13 +216,14 @@ class LatestPlaceSearchActivity : AppCompatActivity(), OnMapReadyCallback {
         dataModelListNavigationList = ArrayList()
         placesDBHelper = PlacesDBHelper(this)
         currentLocationCardview.setOnClickListener {
+            if (!::currentLocation.isInitialized || !::mapView.isInitialized) return@setOnClickListener
             val latLng = LatLng(currentLocation.latitude, currentLocation.longitude)
             mapView.animateCamera(CameraUpdateFactory.newLatLng(latLng))
             // The second animation replaces the first and ends at zoom 16 on the same point.
             mapView.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
         }
         layerscardview.setOnClickListener {
-            maps_sty.show()
+            if (::maps_sty.isInitialized) maps_sty.show()
         }
 
         copy_address.setOnClickListener {
@@ -621,7 +622,7 @@ class LatestPlaceSearchActivity : AppCompatActivity(), OnMapReadyCallback {
             if (result.resultCode == Activity.RESULT_OK) {
                 // Removes every marker, including the current-location puck, before the picked
                 // place is drawn.
-                mapView.clear()
+                if (::mapView.isInitialized) mapView.clear()
                 val data = result.data
 
                 data?.getStringExtra("place").toString()
@@ -635,9 +636,11 @@ class LatestPlaceSearchActivity : AppCompatActivity(), OnMapReadyCallback {
 
                 val latLng = LatLng(s_lat!!, s_lng!!)
                 val markerOptions = MarkerOptions().position(latLng)
-                mapView.animateCamera(CameraUpdateFactory.newLatLng(latLng))
-                mapView.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
-                mapView.addMarker(markerOptions)
+                if (::mapView.isInitialized) {
+                    mapView.animateCamera(CameraUpdateFactory.newLatLng(latLng))
+                    mapView.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
+                    mapView.addMarker(markerOptions)
+                }
                 address.text = fulladd
                 tv_longitude.setText(s_lng.toString())
                 tv_longitude.setTextColor(resources.getColor(R.color.new_textcolor))
