@@ -277,7 +277,7 @@ class PlaceRelatedSearchActivity : AppCompatActivity(), View.OnClickListener,
             @SuppressLint("LongLogTag")
             override fun onResponse(call: Call<Response>, response: retrofit2.Response<Response>) {
                 Log.d("------", "onResponse: ConfigurationListener::" + call.request().url)
-                val myresponse = response.body()!!
+                val myresponse = response.body() ?: return
                 // Only the latest response's places are kept and forwarded in the "ListData"
                 // extra.
                 m_placesList?.clear()
@@ -345,7 +345,7 @@ class PlaceRelatedSearchActivity : AppCompatActivity(), View.OnClickListener,
             override fun onResponse(call: Call<Response>, response: retrofit2.Response<Response>) {
                 Log.d("------", "onResponse: ConfigurationListener::" + call.request().url)
                 a_latLngModels?.clear()
-                val myresponse = response.body()!!
+                val myresponse = response.body() ?: return
                 for (j in 0 until myresponse.getFeatures().size) {
                     place_address = myresponse.getFeatures()[j].getPlaceName()
                     name = myresponse.getFeatures()[j].getText()
