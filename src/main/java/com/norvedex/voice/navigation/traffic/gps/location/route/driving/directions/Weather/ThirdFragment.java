@@ -42,9 +42,12 @@ public class ThirdFragment extends Fragment {
         thirdForecastList = (RecyclerView) view.findViewById(R.id.third_forecast_recyclerview);
         thirdForecastList.setLayoutManager(new LinearLayoutManager(
                 getActivity(), LinearLayoutManager.VERTICAL, false));
-        // Replaces the initial empty list. The result is null when nothing has been stored under
-        // the third-day key.
+        // Replaces the initial empty list when one is stored. The result is null when nothing has
+        // been stored under the third-day key.
         list = mySession.getlistThird();
+        if (list == null) {
+            list = new ArrayList<>();
+        }
         adapter = new ThirdFragmentAdapter(getActivity(), list);
         thirdForecastList.setAdapter(adapter);
     }
