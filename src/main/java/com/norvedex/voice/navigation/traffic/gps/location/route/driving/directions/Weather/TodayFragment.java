@@ -45,6 +45,9 @@ public class TodayFragment extends Fragment {
         // Replaces the initial empty list. The result is null when nothing has been stored under
         // the today key.
         list = mySession.getListToday();
+        if (list == null) {
+            list = new ArrayList<>();
+        }
         adapter = new TodayFragmentAdapter(getActivity(), list);
         todayForecastList.setAdapter(adapter);
     }
