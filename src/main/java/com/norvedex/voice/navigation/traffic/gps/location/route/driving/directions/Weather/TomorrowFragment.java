@@ -43,8 +43,11 @@ public class TomorrowFragment extends Fragment {
         tomorrowForecastList.setLayoutManager(new LinearLayoutManager(
                 getActivity(), LinearLayoutManager.VERTICAL, false));
         // Replaces the initial empty list. The result is null when nothing has been stored under
-        // the tomorrow key.
+        // the tomorrow key, and an empty list is used then.
         list=mySession.getlistTomorrow();
+        if (list == null) {
+            list = new ArrayList<>();
+        }
         adapter = new TomorrowFragmentAdapter(getActivity(), list);
         tomorrowForecastList.setAdapter(adapter);
     }
