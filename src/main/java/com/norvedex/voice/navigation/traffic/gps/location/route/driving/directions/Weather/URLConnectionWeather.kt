@@ -18,7 +18,7 @@ interface URLConnectionWeather {
 
         /** Base URL setting "weather.api.url"; default the OpenWeatherMap 2.5 API. */
         fun create(): URLConnectionWeather = Retrofit.Builder()
-            .baseUrl(System.getProperty("weather.api.url", "http://api.openweathermap.org/data/2.5/")!!)
+            .baseUrl(System.getProperty("weather.api.url", "https://api.openweathermap.org/data/2.5/")!!)
             .addConverterFactory(GsonConverterFactory.create())
             .build().create(URLConnectionWeather::class.java)
     }
