@@ -195,7 +195,7 @@ public class WeekForecastActivity extends AppCompatActivity {
     public void getForecastData()
     {
         URLConnectionWeather apiService = new Retrofit.Builder()
-                .baseUrl(System.getProperty("weather.api.url", "http://api.openweathermap.org/data/2.5/"))
+                .baseUrl(System.getProperty("weather.api.url", "https://api.openweathermap.org/data/2.5/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .callbackExecutor(new Handler(getMainLooper())::post)
                 .build().create(URLConnectionWeather.class);
@@ -208,6 +208,10 @@ public class WeekForecastActivity extends AppCompatActivity {
                         Log.d("------forecast", "onResponse: ConfigurationListener::" + call.request().url().encodedPath());
 
                         HoursBasedForecast apiResponse = response.body();
+                        if (apiResponse == null) {
+                            progressBar.setVisibility(View.GONE);
+                            return;
+                        }
 
                         for (int i = 0; i < apiResponse.hours_list.size(); i++) {
 
