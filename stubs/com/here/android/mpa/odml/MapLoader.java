@@ -36,6 +36,8 @@ public class MapLoader {
 
     public void addListener(Listener l) { if (!listeners.contains(l)) listeners.add(l); }
 
+    public void removeListener(Listener l) { listeners.remove(l); }
+
     private interface Call { void on(Listener l); }
 
     private void fire(Call c) { StubData.post(() -> { for (Listener l : new ArrayList<>(listeners)) c.on(l); }); }

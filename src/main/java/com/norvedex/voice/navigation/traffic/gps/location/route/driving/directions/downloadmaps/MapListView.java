@@ -213,6 +213,7 @@ public class MapListView {
         // receiver. initUIElements runs afterwards, so the dialogs exist only once the engine is
         // up.
         m_mapLoader = MapLoader.getInstance();
+        m_mapLoader.removeListener(m_listener);
         m_mapLoader.addListener(m_listener);
         m_mapLoader.getMapPackages();
         initUIElements();
