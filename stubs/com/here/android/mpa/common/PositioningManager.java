@@ -66,6 +66,11 @@ public class PositioningManager {
         return true;
     }
 
+    public void stop() {
+        LocationManager lm = lm();
+        if (lm != null) lm.removeUpdates(ll);
+    }
+
     public boolean hasValidPosition() { return last != null; }
 
     public GeoPosition getPosition() {

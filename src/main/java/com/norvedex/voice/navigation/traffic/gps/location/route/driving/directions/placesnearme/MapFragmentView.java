@@ -544,11 +544,12 @@ public class MapFragmentView {
         SearchRequest searchRequest = new SearchRequest(category_string);
         try {
             // m_map is only assigned once engine initialization succeeds. Before that, or after a
-            // failed init, this call throws. A toast is shown and the request still runs without a
-            // search center.
+            // failed init, this call throws. A toast is shown and no request is sent.
             searchRequest.setSearchCenter(m_map.getCenter());
         } catch (Exception e) {
             Toast.makeText(m_activity, "Some thing went wrong please try again later", Toast.LENGTH_SHORT).show();
+            progressBar_places.setVisibility(View.GONE);
+            return;
         }
 
         searchRequest.execute(discoveryResultPageListener);

@@ -551,6 +551,8 @@ public class MapFragmentView implements PositioningManager.OnPositionChangedList
                                         Toast.makeText(m_activity,
                                                 "Route not available for selected route",
                                                 Toast.LENGTH_SHORT).show();
+                                        if (pbar != null)
+                                            pbar.setVisibility(View.GONE);
 
                                     }
                                 }
@@ -1382,6 +1384,8 @@ public class MapFragmentView implements PositioningManager.OnPositionChangedList
      * it. If the icon fails to load, the marker is still added.
      */
     private  void addMarkerAtPlace(PlaceLink placeLink) {
+        if (m_map == null)
+            return;
         Image shared_Image = new Image();
         try{
             shared_Image.setImageResource(R.drawable.marker);
