@@ -395,8 +395,8 @@ class HomeActivity : AppCompatActivity(), ServiceConnection {
     }
 
     override fun onBackPressed() {
+        if (supportFragmentManager.backStackEntryCount == 0 && checkAndEnterPipMode()) return
         super.onBackPressed()
-        checkAndEnterPipMode()
     }
 
 
