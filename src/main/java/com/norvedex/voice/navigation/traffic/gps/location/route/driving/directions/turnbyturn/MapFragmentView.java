@@ -555,6 +555,12 @@ public class MapFragmentView implements PositioningManager.OnPositionChangedList
                                             pbar.setVisibility(View.GONE);
 
                                     }
+                                } else {
+                                    Toast.makeText(m_activity,
+                                            "Route calculation failed: " + routingError,
+                                            Toast.LENGTH_SHORT).show();
+                                    if (pbar != null)
+                                        pbar.setVisibility(View.GONE);
                                 }
                             }
                         }
@@ -846,6 +852,8 @@ public class MapFragmentView implements PositioningManager.OnPositionChangedList
                             @Override
                             public void onClick(View v) {
 
+                        if (mPositioningManager == null)
+                            return;
                         GeoCoordinate coordinate = mPositioningManager.getPosition().getCoordinate();
 
                         double latitude =coordinate.getLatitude();
@@ -991,6 +999,10 @@ public class MapFragmentView implements PositioningManager.OnPositionChangedList
      * Only stops when the manager was obtained, which happens after engine setup succeeded.
      */
     public void onDestroy() {
+        if (mPositioningManager != null) {
+            mPositioningManager.stop();
+            mPositioningManager.removeListener(this);
+        }
         // Stop navigation
         if (m_navigationManager != null) {
             stopForegroundService();
@@ -1140,8 +1152,8 @@ public class MapFragmentView implements PositioningManager.OnPositionChangedList
     }
 
     /**
-     * Any fix hides the progress bar. Only the first fix with positive latitude and longitude
-     * becomes the origin; a fix at zero or below in either is ignored and the next one is tried.
+     * Any fix hides the progress bar. Only the first fix away from 0,0 becomes the origin; a fix
+     * at exactly 0,0 is ignored and the next one is tried.
      */
     @Override
     public void onPositionUpdated(PositioningManager.LocationMethod method, GeoPosition location, boolean isMapMatched) {
@@ -1157,7 +1169,7 @@ public class MapFragmentView implements PositioningManager.OnPositionChangedList
 
             double latitude =coordinate.getLatitude();
             double longitude =coordinate.getLongitude();
-            if(latitude>0&&longitude>0){
+            if(latitude!=0||longitude!=0){
                 touched_id=10;
                 if((coordinate.getLatitude()+"").length()>3) {
 
@@ -1201,7 +1213,8 @@ public class MapFragmentView implements PositioningManager.OnPositionChangedList
         // search around the current map center
         if (m_mapFragment != null) {
             m_map = m_mapFragment.getMap();
-            request.setSearchCenter(m_map.getCenter());
+            if (m_map != null)
+                request.setSearchCenter(m_map.getCenter());
         }
         // One dialog is created lazily and reused; it blocks input until the listener dismisses
         // it.
@@ -1239,8 +1252,8 @@ public class MapFragmentView implements PositioningManager.OnPositionChangedList
                 }
 
 
-                // Tapped rows are cast to PlaceLink, so every item the list can show must be a
-                // place link; other result types throw a ClassCastException here.
+                // Tapped rows are cast to PlaceLink; rows of other result types are ignored
+                // here.
                 adapter.setClickListener(new MyRecyclerViewAdapter.ItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position, String before_title, String latitude_longitude)
@@ -1253,6 +1266,8 @@ public class MapFragmentView implements PositioningManager.OnPositionChangedList
                         catch(IOException e) {
                             e.printStackTrace();
                         }
+                        if (!(s_ResultList_places.get(position) instanceof PlaceLink))
+                            return;
                         // Clears all result markers, so only the chosen place stays marked.
                         cleanMap();
                         PlaceLink placeLink = (PlaceLink)s_ResultList_places.get(position);
