@@ -67,9 +67,11 @@ import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directio
 
 import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -90,6 +92,7 @@ public class GuidanceActivity extends AppCompatActivity implements LocationListe
     FrameLayout frameLayout;
     //for starting foreground service
     private boolean m_foregroundServiceStarted;
+    private boolean m_guidanceStarted;
     private MapInitializer mapInitializer;
 
     private Map map;
@@ -347,9 +350,9 @@ public class GuidanceActivity extends AppCompatActivity implements LocationListe
     }
 
     private void startGuidanceSimulation() {
-        // Runs from onMapLoaded and again on every onResume. The route stays null until the map
-        // has loaded, so calls before that do nothing.
-        if (route != null) {
+        // Runs from onMapLoaded and again on every onResume until navigation has started. The
+        // route stays null until the map has loaded, so calls before that do nothing.
+        if (route != null && !m_guidanceStarted) {
             if (guidanceManeuverPresenter != null) {
                 m_geoBoundingBox = route.getBoundingBox();
 
@@ -388,6 +391,7 @@ public class GuidanceActivity extends AppCompatActivity implements LocationListe
                 // Set the map update mode to ROADVIEW. In this mode, the map restores the last set tilt and zoom level during guidance.
                 m_navigationManager.setMap(map);
                 m_navigationManager.startNavigation(route);
+                m_guidanceStarted = true;
                 m_navigationManager.setMapUpdateMode(NavigationManager.MapUpdateMode.ROADVIEW);
                 VoiceGuidanceOptions voiceGuidanceOptions = m_navigationManager.getVoiceGuidanceOptions();
 
@@ -465,7 +469,7 @@ public class GuidanceActivity extends AppCompatActivity implements LocationListe
      * Keeps one fractional digit, so 12.345 becomes 12.3.
      */
     double roundTwoDecimals(double d) {
-        DecimalFormat twoDForm = new DecimalFormat("0.0");
+        DecimalFormat twoDForm = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
         return Double.valueOf(twoDForm.format(d));
     }
 
@@ -756,6 +760,9 @@ public class GuidanceActivity extends AppCompatActivity implements LocationListe
         // Removes the maneuver and speed notifications when the activity goes away.
         if (notificationManager != null) {
             notificationManager.cancelAll();
+        }
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
         }
         super.onDestroy();
     }
