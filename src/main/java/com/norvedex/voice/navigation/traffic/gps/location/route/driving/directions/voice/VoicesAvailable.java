@@ -247,14 +247,17 @@ public class VoicesAvailable extends AppCompatActivity {
     }
 
     /**
-     * Marks the model as local and refreshes the row whatever error the callback reports. This
-     * needs VoicesAvailable.onCreate to have run first, because that sets voiceListRefresh.
+     * Marks the model as local only when the callback reports no error, and refreshes the row
+     * either way. This needs VoicesAvailable.onCreate to have run first, because that sets
+     * voiceListRefresh.
      */
     public static void downloadtheVoice(VoicePackageModel voicePackageModel, int position) {
         VoiceCatalog.getInstance().downloadVoice(voicePackageModel.getV_id(), new VoiceCatalog.OnDownloadDoneListener() {
             @Override
             public void onDownloadDone(VoiceCatalog.Error error) {
-                voicePackageModel.setV_status(true);
+                if (error == VoiceCatalog.Error.NONE) {
+                    voicePackageModel.setV_status(true);
+                }
                 voiceListRefresh.updateList(voicePackageModel, position);
             }
         });
