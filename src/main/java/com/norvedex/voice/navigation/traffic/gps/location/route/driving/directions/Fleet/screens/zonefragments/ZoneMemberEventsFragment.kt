@@ -60,7 +60,7 @@ class ZoneMemberEventsFragment(var zoneMemberProfileActivity: ZoneMemberProfileA
                 ResourceHandling.Status.SUCCESS -> {
 
                     val response = it.data as ZoneGeofenceEventsResponse?
-                    if (response?.data?.logs!!.isNotEmpty()) {
+                    if (response?.data?.logs?.isNotEmpty() == true) {
 
                         // Each successful result builds a new adapter, replacing the list shown
                         // before.
