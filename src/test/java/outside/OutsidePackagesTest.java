@@ -91,6 +91,15 @@ public class OutsidePackagesTest {
     }
 
     @Test
+    public void httpRequestTaskReportsAnEmptyServerErrorOnce() {
+        server.enqueue(new MockResponse().setResponseCode(500));
+        List<Exception> errors = new ArrayList<>();
+        new HttpRequestTask(new HttpRequest(server.url("/").toString(), "x", Map.of(), null, (r, e) -> { errors.add(e); return Unit.INSTANCE; })).run();
+        assertEquals(1, errors.size());
+        assertNotNull(errors.get(0));
+    }
+
+    @Test
     public void mapGettersThrowOnMissingKeysAndConvertNumbers() {
         Map<String, Object> map = Map.of("n", 3.9, "s", 5, "b", "true");
         assertEquals(3, MapExtensionsKt.getInt(map, "n"));

@@ -8,8 +8,11 @@ import android.app.AlertDialog;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,6 +36,7 @@ import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directio
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.uikitdemo.UiMainActivity;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.uikitdemo.helper.RouteCalculator;
 import java.util.List;
+import java.util.Locale;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +68,20 @@ public class HereRouteScreensTest {
         assertEquals(TrafficAlertsHereSdk.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         a.onBackPressed(); // closes the drawer, stays on the screen
         assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void rateEntryOpensTheWebStoreWhenNoStoreAppIsInstalled() {
+        NavigationActivity a = launch(NavigationActivity.class);
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + a.getPackageName()));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "com.example.browser.Browser";
+        shadowOf(a.getPackageManager()).addResolveInfoForIntent(web, browser);
+        shadowOf(app()).checkActivities(true); // an intent nothing handles now throws, as on a device
+        ((NavigationView) a.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_rate, 0);
+        assertEquals(web.getData(), shadowOf(a).getNextStartedActivity().getData());
     }
 
     @Test
@@ -147,6 +165,24 @@ public class HereRouteScreensTest {
     }
 
     @Test
+    public void guidanceDistanceReadsInACommaDecimalLocale() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            grantLocation();
+            route("40.7580", "-73.9855", "40.7794", "-73.9632");
+            launch(UiMainActivity.class);
+            idle(); // the planner picks the route
+            GuidanceActivity g = launch(GuidanceActivity.class);
+            idle();
+            String distance = text(g, R.id.destination_distance);
+            assertTrue("shown: " + distance, distance.matches("\\d+\\.\\d km"));
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    @Test
     public void h9_turnByTurnRoutesBetweenTwoSearchedPlaces() {
         grantLocation();
         pref("current_lat", "40.7580"); pref("current_lon", "-73.9855");
@@ -171,6 +207,22 @@ public class HereRouteScreensTest {
         start.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
         assertEquals(UiMainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void turnByTurnTakesAWesternHemisphereFixAsOrigin() {
+        grantLocation();
+        geocodeTo("Times Square, New York", "Manhattan");
+        NaviagtionHomeActivity a = launch(NaviagtionHomeActivity.class);
+        idle();
+        LocationManager lm = app().getSystemService(LocationManager.class);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(40.7580); fix.setLongitude(-73.9855); fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).simulateLocation(fix);
+        idle();
+        assertEquals("-73.9855", pref("from_lon"));
+        assertEquals("Times Square, New York", text(a, R.id.origin_edittext));
     }
 
     @Test

@@ -142,6 +142,19 @@ public class StartPathTest extends ShellTestBase {
     }
 
     @Test
+    public void overlayGrantedInSettingsOpensTheNextScreenOnce() {
+        org.robolectric.android.controller.ActivityController<Callorado_Consent_Activity> c = Robolectric.buildActivity(Callorado_Consent_Activity.class).setup();
+        Callorado_Consent_Activity a = c.get();
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        a.findViewById(R.id.buttonAgree).performClick();
+        a.findViewById(R.id.buttonContinue).performClick(); // overlay not granted yet: opens its settings
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        c.pause().resume();
+        idle();
+        assertEquals(List.of("RegistrationOptionsActivity"), started(a));
+    }
+
+    @Test
     public void returningSplashSendsUnconsentedUserToConsent() {
         SplashActivity a = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle();

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import localserver.LocalServer;
+import okhttp3.mockwebserver.QueueDispatcher;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
@@ -145,6 +146,14 @@ public class WeatherScreensTest {
     @Test
     public void weekForecastStopsTheSpinnerWhenTheServerIsDown() throws Exception {
         server.server.shutdown();
+        View progress = Robolectric.buildActivity(WeekForecastActivity.class).setup().get().findViewById(R.id.progress);
+        until(() -> progress.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void weekForecastStopsTheSpinnerWhenTheKeyIsRejected() throws Exception {
+        server.server.setDispatcher(new QueueDispatcher());
+        server.server.enqueue(LocalServer.json(401, "{\"cod\":401,\"message\":\"Invalid API key\"}"));
         View progress = Robolectric.buildActivity(WeekForecastActivity.class).setup().get().findViewById(R.id.progress);
         until(() -> progress.getVisibility() == View.GONE);
     }
