@@ -9,8 +9,10 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.GeofencingEvent;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.api.ApiClient;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.local.ZonesRoomDatabase;
 import android.view.View;
 import android.widget.EditText;
@@ -27,7 +29,19 @@ import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directio
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.screens.zones.ZonesListActivity;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.MyApplication;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.R;
+import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okio.BufferedSink;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -135,6 +149,34 @@ public class PlacesTest {
         GeofencingEvent event = GeofencingEvent.fromIntent(fired);
         assertEquals(Geofence.GEOFENCE_TRANSITION_ENTER, event.getGeofenceTransition());
         assertEquals(code + school, event.getTriggeringGeofences().get(0).getRequestId());
+    }
+
+    @Test
+    public void dashboardMapDrawsMembersWhoseReplyComesAfterTheMap() throws Exception {
+        OkHttpClient http = ApiClient.Companion.getClient();
+        CountDownLatch slow = new CountDownLatch(1); // a slow upload holds the app's only connection slot to the server
+        http.dispatcher().setMaxRequestsPerHost(1);
+        http.newCall(new Request.Builder().url(FleetServer.url() + "api/zones/").post(new RequestBody() {
+            @Override public MediaType contentType() { return null; }
+            @Override public void writeTo(BufferedSink sink) throws IOException {
+                try { slow.await(); } catch (InterruptedException e) { throw new InterruptedIOException(); }
+            }
+        }).build()).enqueue(new Callback() {
+            @Override public void onFailure(Call call, IOException e) {}
+            @Override public void onResponse(Call call, Response response) { response.close(); }
+        });
+        DashboardActivity a;
+        try {
+            a = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the map is asked for at 2 s
+        } finally {
+            http.dispatcher().setMaxRequestsPerHost(5);
+            slow.countDown();
+        }
+        AtomicReference<GoogleMap> gm = new AtomicReference<>();
+        ((SupportMapFragment) a.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(gm::set);
+        FleetServer.await(() -> gm.get() != null && !gm.get().getMarkers().isEmpty());
+        assertEquals(51.5, gm.get().getMarkers().get(0).getPosition().latitude, 1e-9);
     }
 
     @Test

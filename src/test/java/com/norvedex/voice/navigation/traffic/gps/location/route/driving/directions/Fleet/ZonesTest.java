@@ -107,6 +107,27 @@ public class ZonesTest {
     }
 
     @Test
+    public void joiningAfterAWrongCodeOpensTheDashboardOnce() throws Exception {
+        FleetServer.Account owner = FleetServer.register("Olga");
+        String code = FleetServer.createZone(owner, "Climbers");
+        FleetServer.signedIn("Ann");
+        CreateorJoinActivity a = Robolectric.buildActivity(CreateorJoinActivity.class).setup().get();
+        a.findViewById(R.id.joinzone_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View v = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("JoinZoneDialog")).requireView();
+        int[] boxes = {R.id.et_code_1, R.id.et_code_2, R.id.et_code_3, R.id.et_code_4};
+        for (int i = 0; i < 4; i++) ((EditText) v.findViewById(boxes[i])).setText("0"); // no zone has this code
+        v.findViewById(R.id.btn_submit).performClick();
+        FleetServer.await(() -> a.getModelclass().ObservezoneJoinLiveData().getValue() != null
+                && !a.getModelclass().ObservezoneJoinLiveData().getValue().getLoading());
+        for (int i = 0; i < 4; i++) ((EditText) v.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        v.findViewById(R.id.btn_submit).performClick();
+        FleetServer.awaitScreen(a);
+        assertEquals(DashboardActivity.class.getName(), next(a));
+        assertNull(next(a));
+    }
+
+    @Test
     public void inviteSharesTheZoneCode() throws Exception {
         FleetServer.setPref("ZONE_CODE", "k7p2");
         ZoneInviteMember a = Robolectric.buildActivity(ZoneInviteMember.class).setup().get();
@@ -190,5 +211,20 @@ public class ZonesTest {
         a.findViewById(R.id.delete_complete_zone).performClick();
         assertEquals(a.getString(R.string.not_admin_to_delete), ShadowToast.getTextOfLatestToast());
         assertEquals(2, members(owner, code).size());
+    }
+
+    @Test
+    public void removingAMemberDropsTheirRowAndHidesTheSpinner() throws Exception {
+        FleetServer.Account me = FleetServer.signedIn("Ann");
+        FleetServer.setPref("USER_ID", me.id);
+        String code = FleetServer.createZone(me, "Family");
+        FleetServer.call("GET", "/api/zones/" + code + "/join/", FleetServer.register("Bob").token, null);
+        ZoneEditActivity a = edit(code, "Family");
+        FleetServer.await(() -> ((RecyclerView) a.findViewById(R.id.userRecyclerView)).getAdapter() != null);
+        laidOut(a, R.id.userRecyclerView).getChildAt(1).findViewById(R.id.iconDelete).performClick(); // Bob
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
+        FleetServer.await(() -> "Member Deleted Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        FleetServer.await(() -> ((RecyclerView) a.findViewById(R.id.userRecyclerView)).getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, a.findViewById(R.id.progressBar).getVisibility());
     }
 }
