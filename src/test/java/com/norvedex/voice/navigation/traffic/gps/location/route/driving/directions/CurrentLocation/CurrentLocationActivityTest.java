@@ -2,6 +2,7 @@ package com.norvedex.voice.navigation.traffic.gps.location.route.driving.directi
 
 import static org.junit.Assert.*;
 
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** N8: my location shows the fed coordinates on the map and in the panel; copy carries them. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,5 +33,16 @@ public class CurrentLocationActivityTest {
         a.findViewById(R.id.copy_address).performClick();
         ClipboardManager cb = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(cb.getPrimaryClip().getItemAt(0).getText().toString().endsWith("48.8584,2.2945"));
+    }
+
+    @Test
+    public void locationAndLayerTapsBeforeAFixDoNothing() {
+        CurrentLocationActivity a = Robolectric.buildActivity(CurrentLocationActivity.class).setup().get();
+        NavTest.idle();
+        a.findViewById(R.id.CurrentlocationCardview).performClick();
+        a.findViewById(R.id.layersCardview).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d == null || !d.isShowing());
+        assertFalse(a.isFinishing());
     }
 }

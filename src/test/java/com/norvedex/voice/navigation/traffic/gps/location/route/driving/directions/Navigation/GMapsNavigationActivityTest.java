@@ -62,6 +62,17 @@ public class GMapsNavigationActivityTest {
     }
 
     @Test
+    public void withoutALocationTheScreenOutlastsTheRouteDelayAndKeepsTheDestination() {
+        Intent in = new Intent(ApplicationProvider.getApplicationContext(), GMapsNavigationActivity.class)
+                .putExtra("d_latitude", 51.5055).putExtra("d_longitude", -0.116).putExtra("address", "Riverside Hotel");
+        GMapsNavigationActivity a = Robolectric.buildActivity(GMapsNavigationActivity.class, in).setup().get();
+        NavTest.idleFor(2500);
+        a.findViewById(R.id.layersCardview).performClick();
+        assertFalse(a.isFinishing());
+        assertEquals("Riverside Hotel", ((TextView) a.findViewById(R.id.des_searchWhereToEditText)).getText().toString());
+    }
+
+    @Test
     public void turnByTurnShellsOpenWithTheirTrip() {
         Intent in = new Intent().putExtra("o_latitude", 1.0).putExtra("d_latitude", 2.0).putExtra("profile", "driving");
         for (Class<? extends android.app.Activity> c : java.util.List.of(FinalNavigationActivity.class,

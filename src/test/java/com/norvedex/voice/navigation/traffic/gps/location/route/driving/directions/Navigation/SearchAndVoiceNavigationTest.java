@@ -80,4 +80,16 @@ public class SearchAndVoiceNavigationTest {
         assertEquals(-0.1365, go.getDoubleExtra("d_longitude", 0), 1e-9);
         assertEquals("Dean Street", go.getStringExtra("address"));
     }
+
+    @Test
+    public void searchedPlaceShowsItsCardBeforeTheMapIsReady() {
+        Navigation_Search a = Robolectric.buildActivity(Navigation_Search.class).setup().get();
+        NavTest.idle();
+        a.findViewById(R.id.search).performClick();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("place", "Soho")
+                .putExtra("fulladdress", "Dean Street").putExtra("lat", 51.5136).putExtra("lng", -0.1365));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.searched_materialCard).getVisibility());
+        assertEquals("Dean Street", ((TextView) a.findViewById(R.id.address)).getText().toString());
+    }
 }

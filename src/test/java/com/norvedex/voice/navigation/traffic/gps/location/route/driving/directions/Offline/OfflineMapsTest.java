@@ -246,4 +246,13 @@ public class OfflineMapsTest {
         ((MapView) o.findViewById(R.id.mapView)).performLongClick();
         assertEquals("[0.0, 0.0]", ((TextView) o.findViewById(R.id.origin_searchWhereToEditText)).getText().toString());
     }
+
+    @Test
+    public void travelModeBeforeBothEndsAsksForTheAddress() {
+        OfflineNavigationActivity o = Robolectric.buildActivity(OfflineNavigationActivity.class).setup().get();
+        o.findViewById(R.id.transit_car).performClick();
+        idle();
+        assertEquals("Please enter the address", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
 }

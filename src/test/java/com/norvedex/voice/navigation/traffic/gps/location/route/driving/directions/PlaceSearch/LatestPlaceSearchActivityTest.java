@@ -49,4 +49,18 @@ public class LatestPlaceSearchActivityTest {
         assertEquals("Broadway, New York", dir.getStringExtra("address"));
         assertEquals(40.758, dir.getDoubleExtra("d_latitude", 0), 1e-9);
     }
+
+    @Test
+    public void searchedPlaceShowsItsDetailsWithoutAMap() {
+        LatestPlaceSearchActivity a = Robolectric.buildActivity(LatestPlaceSearchActivity.class).setup().get();
+        NavTest.idle();
+        a.findViewById(R.id.CurrentlocationCardview).performClick();
+        a.findViewById(R.id.materialCardView).performClick();
+        Intent search = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("place", "Times Square")
+                .putExtra("fulladdress", "Broadway, New York").putExtra("lat", 40.758).putExtra("lng", -73.9855));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.materialCardView1).getVisibility());
+        assertEquals("Broadway, New York", ((TextView) a.findViewById(R.id.address)).getText().toString());
+        assertEquals("-73.9855", ((TextView) a.findViewById(R.id.tv_longitude)).getText().toString());
+    }
 }

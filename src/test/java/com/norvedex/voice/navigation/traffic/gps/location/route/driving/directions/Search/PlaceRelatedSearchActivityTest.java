@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -15,6 +16,7 @@ import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directio
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.R;
 import java.util.ArrayList;
 import localserver.LocalServer;
+import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,5 +76,27 @@ public class PlaceRelatedSearchActivityTest {
         assertTrue(shadowOf(a).getNextStartedActivity().getData().toString().endsWith("/Rue de Rivoli"));
         a.findViewById(R.id.saved).performClick();
         assertEquals(FavPlacesActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void categorySearchRefusedByTheServerKeepsTheScreenOpen() throws Exception {
+        String vm = System.getProperty("java.vm.name"); // as on a device, Retrofit replies on the main thread
+        System.setProperty("java.vm.name", "Dalvik");
+        try { Class.forName("retrofit2.Platform"); } finally { System.setProperty("java.vm.name", vm); }
+        MockWebServer server = new MockWebServer();
+        server.enqueue(LocalServer.json(429, "{\"message\":\"Too Many Requests\"}"));
+        System.setProperty("geocoding.api.url", server.url("/").toString());
+        try {
+            PlaceRelatedSearchActivity a = Robolectric.buildActivity(PlaceRelatedSearchActivity.class).setup().get();
+            NavTest.idle();
+            a.findViewById(R.id.hotels).performClick();
+            server.takeRequest();
+            for (int i = 0; i < 100 && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(50);
+            NavTest.idle();
+            assertFalse(a.isFinishing());
+        } finally {
+            System.clearProperty("geocoding.api.url");
+            server.shutdown();
+        }
     }
 }
