@@ -201,7 +201,7 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
 
     fun ZoneCategoryList():Job{
         return viewModelScope.launch {
-            zonereCategorysponseLiveData.value = ResourceHandling.loading(true)
+            zoneCategoryResponseLiveData.value = ResourceHandling.loading(true)
             val client = client.ZoneCategories()
             client?.enqueue(object : Callback<ZoneCategoryResponse> {
                 override fun onResponse(
@@ -209,23 +209,23 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
                     response: Response<ZoneCategoryResponse>
                 ) {
                     if (response.code() == 200 || response.code() == 201) {
-                        zonereCategorysponseLiveData.value = ResourceHandling.success(response.body())
+                        zoneCategoryResponseLiveData.value = ResourceHandling.success(response.body())
                     } else {
-                        zonereCategorysponseLiveData.value = ResourceHandling.error(response.message(), null)
+                        zoneCategoryResponseLiveData.value = ResourceHandling.error(response.message(), null)
                     }
-                    zonereCategorysponseLiveData.value = ResourceHandling.loading(false)
+                    zoneCategoryResponseLiveData.value = ResourceHandling.loading(false)
                 }
 
                 override fun onFailure(call: Call<ZoneCategoryResponse>, t: Throwable) {
-                    zonereCategorysponseLiveData.value = ResourceHandling.error(t.message, null)
-                    zonereCategorysponseLiveData.value = ResourceHandling.loading(false)
+                    zoneCategoryResponseLiveData.value = ResourceHandling.error(t.message, null)
+                    zoneCategoryResponseLiveData.value = ResourceHandling.loading(false)
                 }
             })
         }
     }
-    val zonereCategorysponseLiveData = MutableLiveData<ResourceHandling<ZoneCategoryResponse>>()
+    val zoneCategoryResponseLiveData = MutableLiveData<ResourceHandling<ZoneCategoryResponse>>()
     fun observeZoneCategoryListLiveData(): LiveData<ResourceHandling<ZoneCategoryResponse>> {
-        return zonereCategorysponseLiveData
+        return zoneCategoryResponseLiveData
     }
 
     //Google Login

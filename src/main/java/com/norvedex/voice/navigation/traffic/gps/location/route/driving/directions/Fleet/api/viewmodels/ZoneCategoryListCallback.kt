@@ -9,7 +9,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Maps the zone category reply into zonereCategorysponseLiveData. Error texts come from the status
+ * Maps the zone category reply into zoneCategoryResponseLiveData. Error texts come from the status
  * field or fixed strings.
  */
 class ZoneCategoryListCallback (val viewModel: SharedViewModel):Callback<ZoneCategoryResponse> {
@@ -23,14 +23,14 @@ class ZoneCategoryListCallback (val viewModel: SharedViewModel):Callback<ZoneCat
         if (response.code() == 200) {
             // A null body or any status other than "success" is treated as no data.
             if ( response.body()?.status=="success"){
-                viewModel.zonereCategorysponseLiveData.value=ResourceHandling.success(response.body())
+                viewModel.zoneCategoryResponseLiveData.value=ResourceHandling.success(response.body())
 
-                viewModel.zonereCategorysponseLiveData.value= ResourceHandling.loading(false)
+                viewModel.zoneCategoryResponseLiveData.value= ResourceHandling.loading(false)
 
 
             }else{
                 // The message here is fixed and ignores anything the server sent.
-                viewModel.zonereCategorysponseLiveData.value= ResourceHandling.nodata("No Data Availble",null)
+                viewModel.zoneCategoryResponseLiveData.value= ResourceHandling.nodata("No Data Availble",null)
 
 
             }
@@ -38,20 +38,20 @@ class ZoneCategoryListCallback (val viewModel: SharedViewModel):Callback<ZoneCat
         } else if (response.code() == 400) {
 
             // For 400 the error text is the error body's status field; body() is null for error codes.
-            viewModel.zonereCategorysponseLiveData.value= ResourceHandling.error(errorStatus(response),null)
-            viewModel.zonereCategorysponseLiveData.value= ResourceHandling.loading(false)
+            viewModel.zoneCategoryResponseLiveData.value= ResourceHandling.error(errorStatus(response),null)
+            viewModel.zoneCategoryResponseLiveData.value= ResourceHandling.loading(false)
 
 
         }else if(response.code() == 401){
 
             // Any 401 is reported as an expired session, whatever the body holds.
-            viewModel.zonereCategorysponseLiveData.value= ResourceHandling.error("Session Time Out Login Again",null)
-            viewModel.zonereCategorysponseLiveData.value= ResourceHandling.loading(false)
+            viewModel.zoneCategoryResponseLiveData.value= ResourceHandling.error("Session Time Out Login Again",null)
+            viewModel.zoneCategoryResponseLiveData.value= ResourceHandling.loading(false)
 
 
         }else{
-            viewModel.zonereCategorysponseLiveData.value= ResourceHandling.error(response.body()?.status ?: errorStatus(response),null)
-            viewModel.zonereCategorysponseLiveData.value= ResourceHandling.loading(false)
+            viewModel.zoneCategoryResponseLiveData.value= ResourceHandling.error(response.body()?.status ?: errorStatus(response),null)
+            viewModel.zoneCategoryResponseLiveData.value= ResourceHandling.loading(false)
 
 
         }
@@ -64,8 +64,8 @@ class ZoneCategoryListCallback (val viewModel: SharedViewModel):Callback<ZoneCat
         Log.d("Response","Failure"+ t.message)
 
         // Failures without an HTTP response report the exception message.
-        viewModel?.zonereCategorysponseLiveData?.value=ResourceHandling.error(t.message,null)
-        viewModel?.zonereCategorysponseLiveData?.value= ResourceHandling.loading(false)
+        viewModel?.zoneCategoryResponseLiveData?.value=ResourceHandling.error(t.message,null)
+        viewModel?.zoneCategoryResponseLiveData?.value= ResourceHandling.loading(false)
 
     }
 }
