@@ -663,8 +663,8 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
                             navigation_panel.setVisibility(View.INVISIBLE);
                             searchView.setVisibility(View.VISIBLE);
                             back_count = true;
-                            Intent genius = new Intent(getApplicationContext(), UiMainActivity.class);
-                            startActivity(genius);
+                            Intent uiMainIntent = new Intent(getApplicationContext(), UiMainActivity.class);
+                            startActivity(uiMainIntent);
                         }
                     } else {
                         UiMainActivity.commonDialog("Something wrong.. try again", this);
@@ -973,8 +973,8 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
             source_edit_text.setText("");
             destination_edit_text.setText("");
             navigation_panel.setVisibility(View.INVISIBLE);
-            Intent genius = new Intent(getApplicationContext(), UiMainActivity.class);
-            startActivity(genius);
+            Intent uiMainIntent = new Intent(getApplicationContext(), UiMainActivity.class);
+            startActivity(uiMainIntent);
         } else if (v.getId() == R.id.save_layout) {
             // Saves the place shown on the address card. These fields are only filled once a card
             // has been shown.
@@ -1011,8 +1011,8 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
             SharedPrefs.setSomeStringValue(getApplicationContext(), "from_lon", "" + SharedPrefs.getSomeStringValue(getApplicationContext(), "source_lon"));
             SharedPrefs.setSomeStringValue(getApplicationContext(), "to_lat", "" + SharedPrefs.getSomeStringValue(getApplicationContext(), "destination_lat"));
             SharedPrefs.setSomeStringValue(getApplicationContext(), "to_lon", "" + SharedPrefs.getSomeStringValue(getApplicationContext(), "destination_lon"));
-            Intent genius = new Intent(getApplicationContext(), UiMainActivity.class);
-            startActivity(genius);
+            Intent uiMainIntent = new Intent(getApplicationContext(), UiMainActivity.class);
+            startActivity(uiMainIntent);
 
         } else if (v.getId() == R.id.reverse_route) {
             Animation slideDown = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_down);
@@ -1348,8 +1348,8 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
                     source_edit_text.setText("");
                     destination_edit_text.setText("");
                     navigation_panel.setVisibility(View.INVISIBLE);
-                    Intent genius = new Intent(getApplicationContext(), UiMainActivity.class);
-                    startActivity(genius);
+                    Intent uiMainIntent = new Intent(getApplicationContext(), UiMainActivity.class);
+                    startActivity(uiMainIntent);
                 } else {
                     String s = "" + place_link.getPosition().getLatitude();
                     // The same length test used for stored coordinates guards the geocode call.
@@ -1459,8 +1459,8 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
                             navigation_panel.setVisibility(View.INVISIBLE);
                             if (SharedPrefs.getSomeStringValue(getApplicationContext(), "from_lat").length() > 3
                                     && SharedPrefs.getSomeStringValue(getApplicationContext(), "to_lat").length() > 3) {
-                                Intent genius = new Intent(getApplicationContext(), UiMainActivity.class);
-                                startActivity(genius);
+                                Intent uiMainIntent = new Intent(getApplicationContext(), UiMainActivity.class);
+                                startActivity(uiMainIntent);
                             }
                         } else {
                             String current_lat = SharedPrefs.getSomeStringValue(getApplicationContext(), "current_lat");
@@ -1486,8 +1486,8 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
                             navigation_panel.setVisibility(View.INVISIBLE);
                             if (SharedPrefs.getSomeStringValue(getApplicationContext(), "from_lat").length() > 3
                                     && SharedPrefs.getSomeStringValue(getApplicationContext(), "to_lat").length() > 3) {
-                                Intent genius = new Intent(getApplicationContext(), UiMainActivity.class);
-                                startActivity(genius);
+                                Intent uiMainIntent = new Intent(getApplicationContext(), UiMainActivity.class);
+                                startActivity(uiMainIntent);
                             }
                         }
                     }
@@ -1519,8 +1519,8 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
 
                         if (SharedPrefs.getSomeStringValue(getApplicationContext(), "from_lat").length() > 3
                                 && SharedPrefs.getSomeStringValue(getApplicationContext(), "to_lat").length() > 3) {
-                            Intent genius = new Intent(getApplicationContext(), UiMainActivity.class);
-                            startActivity(genius);
+                            Intent uiMainIntent = new Intent(getApplicationContext(), UiMainActivity.class);
+                            startActivity(uiMainIntent);
                         }
                     }
                 } else if (getAdapterPosition() == h_places.size() - 1) {
@@ -1555,8 +1555,8 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
                     navigation_panel.setVisibility(View.INVISIBLE);
                     if (SharedPrefs.getSomeStringValue(getApplicationContext(), "from_lat").length() > 3
                             && SharedPrefs.getSomeStringValue(getApplicationContext(), "to_lat").length() > 3) {
-                        Intent genius = new Intent(getApplicationContext(), UiMainActivity.class);
-                        startActivity(genius);
+                        Intent uiMainIntent = new Intent(getApplicationContext(), UiMainActivity.class);
+                        startActivity(uiMainIntent);
                     }
                 }
             }
@@ -1647,8 +1647,8 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
                         source_edit_text.setText("");
                         destination_edit_text.setText("");
                         navigation_panel.setVisibility(View.INVISIBLE);
-                        Intent genius = new Intent(getApplicationContext(), UiMainActivity.class);
-                        startActivity(genius);
+                        Intent uiMainIntent = new Intent(getApplicationContext(), UiMainActivity.class);
+                        startActivity(uiMainIntent);
                     } else {
                         searchView.setQuery(places.get(getAdapterPosition()).getLocation_name(), false);
                         searchView.clearFocus();
