@@ -552,11 +552,11 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
                             progressBar.setVisibility(View.GONE);
                             // Recentres on the last stored fix. The length test skips unset values
                             // before Double.valueOf could fail on them.
-                            String s = SharedPrefs.getSomeStringValue(getApplicationContext(), "current_lat");
-                            String s1 = SharedPrefs.getSomeStringValue(getApplicationContext(), "current_lon");
-                            if (s.length() > 3) {
+                            String lat = SharedPrefs.getSomeStringValue(getApplicationContext(), "current_lat");
+                            String lon = SharedPrefs.getSomeStringValue(getApplicationContext(), "current_lon");
+                            if (lat.length() > 3) {
                                 if (m_map != null) {
-                                    m_map.setCenter(new GeoCoordinate(Double.valueOf(s), Double.valueOf(s1)), Map.Animation.BOW);
+                                    m_map.setCenter(new GeoCoordinate(Double.valueOf(lat), Double.valueOf(lon)), Map.Animation.BOW);
                                 }
                             }
                         } else {
@@ -600,14 +600,14 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
                 // same order as array: details, title, latitude, longitude.
                 String[] result = data.getStringArrayExtra("result");
                 if (result.length > 0) {
-                    String s = "" + result[2];
-                    String s1 = "" + result[3];
+                    String lat = "" + result[2];
+                    String lon = "" + result[3];
                     // "" + null yields "null", which is four characters and passes the length
                     // test. The equals check is what catches a missing latitude.
-                    if (s.length() > 3 && !s.equals("null")) {
+                    if (lat.length() > 3 && !lat.equals("null")) {
                         if (m_map != null) {
-                            m_map.setCenter(new GeoCoordinate(Double.valueOf(s), Double.valueOf(s1)), Map.Animation.BOW);
-                            addMarkerAtPlace(new GeoCoordinate(Double.valueOf(s), Double.valueOf(s1)));
+                            m_map.setCenter(new GeoCoordinate(Double.valueOf(lat), Double.valueOf(lon)), Map.Animation.BOW);
+                            addMarkerAtPlace(new GeoCoordinate(Double.valueOf(lat), Double.valueOf(lon)));
                             m_map.getPositionIndicator().setVisible(true);
                         }
                         searchView.setQuery(result[1], false);
@@ -616,8 +616,8 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
                         detail_address_text_view.setText(result[0]);
                         address_card.setVisibility(View.VISIBLE);
 
-                        dd_lat = s;
-                        dd_lon = s1;
+                        dd_lat = lat;
+                        dd_lon = lon;
                         dd_title = result[1];
                         dd_details = result[0];
 
@@ -627,16 +627,16 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
                         if (i == source_id) {
 
                             SharedPrefs.setSomeStringValue(getApplicationContext(), "source_location", "" + result[1]);
-                            SharedPrefs.setSomeStringValue(getApplicationContext(), "source_lat", "" + s);
-                            SharedPrefs.setSomeStringValue(getApplicationContext(), "source_lon", "" + s1);
+                            SharedPrefs.setSomeStringValue(getApplicationContext(), "source_lat", "" + lat);
+                            SharedPrefs.setSomeStringValue(getApplicationContext(), "source_lon", "" + lon);
                         } else if (i == destination_id) {
                             SharedPrefs.setSomeStringValue(getApplicationContext(), "destination_location", "" + result[1]);
-                            SharedPrefs.setSomeStringValue(getApplicationContext(), "destination_lat", "" + s);
-                            SharedPrefs.setSomeStringValue(getApplicationContext(), "destination_lon", "" + s1);
+                            SharedPrefs.setSomeStringValue(getApplicationContext(), "destination_lat", "" + lat);
+                            SharedPrefs.setSomeStringValue(getApplicationContext(), "destination_lon", "" + lon);
                         } else {
                             SharedPrefs.setSomeStringValue(getApplicationContext(), "source_location", "" + result[1]);
-                            SharedPrefs.setSomeStringValue(getApplicationContext(), "source_lat", "" + s);
-                            SharedPrefs.setSomeStringValue(getApplicationContext(), "source_lon", "" + s1);
+                            SharedPrefs.setSomeStringValue(getApplicationContext(), "source_lat", "" + lat);
+                            SharedPrefs.setSomeStringValue(getApplicationContext(), "source_lon", "" + lon);
                         }
                         String source_location = SharedPrefs.getSomeStringValue(getApplicationContext(), "source_location");
                         String destination_location = SharedPrefs.getSomeStringValue(getApplicationContext(), "destination_location");
