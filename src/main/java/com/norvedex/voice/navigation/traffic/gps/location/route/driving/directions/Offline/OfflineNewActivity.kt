@@ -201,7 +201,7 @@ class OfflineNewActivity : AppCompatActivity() {
                 var data: Intent? = result.data
                 // toString() on a null extra gives the text "null", not an empty string. That text
                 // then becomes custom_et_data and the region id.
-                val doSomeOperations1: String =
+                val placeName: String =
                     data?.getStringExtra("place").toString()
                 val doSomeOperations2: String =
                     data?.getStringExtra("fulladdress").toString()
@@ -218,10 +218,10 @@ class OfflineNewActivity : AppCompatActivity() {
                 bt_download.isEnabled = true
 
                 // The picked place name becomes the tile region name used by the download button.
-                custom_et_data = doSomeOperations1
+                custom_et_data = placeName
                 Toast.makeText(
                     this@OfflineNewActivity,
-                    "----" + doSomeOperations1,
+                    "----" + placeName,
                     Toast.LENGTH_SHORT
                 ).show()
 
