@@ -203,8 +203,6 @@ class OfflineNewActivity : AppCompatActivity() {
                 // then becomes custom_et_data and the region id.
                 val placeName: String =
                     data?.getStringExtra("place").toString()
-                val doSomeOperations2: String =
-                    data?.getStringExtra("fulladdress").toString()
                 // Missing extras default to 0.0, so a result without coordinates places the marker
                 // at latitude 0, longitude 0.
                 s_lat = data?.getDoubleExtra("lat", 0.0)
