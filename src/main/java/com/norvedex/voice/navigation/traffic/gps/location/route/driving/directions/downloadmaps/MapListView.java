@@ -542,11 +542,11 @@ public class MapListView {
                                             // sits in a try block because the load completes
                                             // asynchronously and the field can still be null.
                                             if (rewardedInterstitialAd != null && activity != null) {
-                                                rewardedInterstitialAd.show(activity, abc);
+                                                rewardedInterstitialAd.show(activity, rewardListener);
                                             } else {
                                                 loadAd();
                                                 try {
-                                                    rewardedInterstitialAd.show(activity, abc);
+                                                    rewardedInterstitialAd.show(activity, rewardListener);
                                                 }
                                                 catch (Exception e){ }
 
@@ -790,7 +790,7 @@ public class MapListView {
                 Toast.makeText(m_activity, "MapLoader is being busy with other operations",
                         Toast.LENGTH_SHORT).show();
             else {
-                rewardedInterstitialAd.show(activity, abc);
+                rewardedInterstitialAd.show(activity, rewardListener);
                 Toast.makeText(m_activity, "Downloading " + mp.getTitle(),
                         Toast.LENGTH_SHORT).show();
             }
@@ -843,7 +843,7 @@ public class MapListView {
      * Called when the reward is earned. Rebinding all rows lets the row at clicked_position switch
      * from the lock to the download icon.
      */
-    OnUserEarnedRewardListener abc= new OnUserEarnedRewardListener() {
+    OnUserEarnedRewardListener rewardListener= new OnUserEarnedRewardListener() {
         @Override
         public void onUserEarnedReward(RewardItem rewardItem) {
             if (m_listAdapter!=null){
