@@ -17,7 +17,7 @@ import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directio
  * Lists saved trips from NavigationHistoryDB, or shows a toast when there are none.
  */
 class MyTripsActivity : AppCompatActivity() {
-    var db5: NavigationHistoryDB? = null
+    var historyDb: NavigationHistoryDB? = null
     var recyclerView: RecyclerView? = null
     private var mLayoutManager: RecyclerView.LayoutManager? = null
     var c: Cursor? = null
@@ -25,15 +25,15 @@ class MyTripsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_my_trips)
 
-        db5 = NavigationHistoryDB(applicationContext)
+        historyDb = NavigationHistoryDB(applicationContext)
         try {
-            db5!!.openDatabase()
+            historyDb!!.openDatabase()
         } catch (e: Exception) {
             e.printStackTrace()
 
         }
         // Runs even if openDatabase threw, because that exception is only printed.
-        c = db5!!.getAllValues()
+        c = historyDb!!.getAllValues()
         c!!.moveToFirst()
 
         // An empty cursor only shows the toast; the list then gets no layout manager or adapter.
