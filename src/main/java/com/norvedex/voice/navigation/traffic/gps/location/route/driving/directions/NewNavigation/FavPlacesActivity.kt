@@ -67,7 +67,7 @@ class FavPlacesActivity : AppCompatActivity(), FavPlacesNamesAdapter.OnItemClick
 
 
 
-        // Mode 0 is MODE_PRIVATE, so this is the same file that prefs7 and prefs8 read below.
+        // Mode 0 is MODE_PRIVATE, so this is the same file that homePrefs and prefs8 read below.
         sharedPreferences = applicationContext.getSharedPreferences(SHARED_PREFERENCES, 0)
         editor = sharedPreferences.edit()
 
@@ -83,11 +83,11 @@ class FavPlacesActivity : AppCompatActivity(), FavPlacesNamesAdapter.OnItemClick
         fb_add_places = findViewById(R.id.fb_add_places)
 
 
-        val prefs7: SharedPreferences = this.getSharedPreferences(SHARED_PREFERENCES, Context.MODE_PRIVATE)
-        val place = prefs7.getString("place", "null")
-        val fulladd = prefs7.getString("fulladdress", "null")
-        val s_lat = prefs7.getDouble("lat", 0.0)
-        val s_lng = prefs7.getDouble("lng", 0.0)
+        val homePrefs: SharedPreferences = this.getSharedPreferences(SHARED_PREFERENCES, Context.MODE_PRIVATE)
+        val place = homePrefs.getString("place", "null")
+        val fulladd = homePrefs.getString("fulladdress", "null")
+        val s_lat = homePrefs.getDouble("lat", 0.0)
+        val s_lng = homePrefs.getDouble("lng", 0.0)
         // Both the place and the full address must be stored; "null" is the default that getString
         // returns for a missing key.
         if (place!="null" && fulladd!="null") {
