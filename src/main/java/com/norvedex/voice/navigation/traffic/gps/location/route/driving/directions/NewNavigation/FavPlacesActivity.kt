@@ -67,7 +67,7 @@ class FavPlacesActivity : AppCompatActivity(), FavPlacesNamesAdapter.OnItemClick
 
 
 
-        // Mode 0 is MODE_PRIVATE, so this is the same file that homePrefs and prefs8 read below.
+        // Mode 0 is MODE_PRIVATE, so this is the same file that homePrefs and workPrefs read below.
         sharedPreferences = applicationContext.getSharedPreferences(SHARED_PREFERENCES, 0)
         editor = sharedPreferences.edit()
 
@@ -96,11 +96,11 @@ class FavPlacesActivity : AppCompatActivity(), FavPlacesNamesAdapter.OnItemClick
             tv_home_address.text = "Set your home location"
         }
 
-        val prefs8: SharedPreferences = this.getSharedPreferences(SHARED_PREFERENCES, Context.MODE_PRIVATE)
-        val work_place = prefs8.getString("place_", "null")
-        val work_fulladd = prefs8.getString("fulladdress_", "null")
-        val w_lat = prefs8.getDouble("lat_", 0.0)
-        val w_lng = prefs8.getDouble("lng_", 0.0)
+        val workPrefs: SharedPreferences = this.getSharedPreferences(SHARED_PREFERENCES, Context.MODE_PRIVATE)
+        val work_place = workPrefs.getString("place_", "null")
+        val work_fulladd = workPrefs.getString("fulladdress_", "null")
+        val w_lat = workPrefs.getDouble("lat_", 0.0)
+        val w_lng = workPrefs.getDouble("lng_", 0.0)
         if (work_place!="null" && work_fulladd!="null") {
             tv_work_address.text = work_fulladd
         } else {
