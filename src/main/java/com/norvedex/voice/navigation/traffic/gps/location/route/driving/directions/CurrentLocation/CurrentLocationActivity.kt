@@ -235,7 +235,7 @@ class CurrentLocationActivity : AppCompatActivity(), OnMapReadyCallback {
 
     // Resolves the address of the given position and shows it in the panel.
     private fun updateLocationUI(latLng: LatLng) {
-        var tempAd1: String? = ""
+        var featureName: String? = ""
         var sCountryName: String? = ""
         var sPostCode: String? = ""
         var stateAddress: String?
@@ -254,7 +254,7 @@ class CurrentLocationActivity : AppCompatActivity(), OnMapReadyCallback {
             stateAddress = addresses[0].adminArea
             sCountryName = addresses[0].countryName
             sPostCode = addresses[0].postalCode
-            tempAd1 = addresses[0].featureName
+            featureName = addresses[0].featureName
             area = addresses[0].subLocality
             // When a sub-locality exists, it becomes the headline and the full address line goes
             // below it.
