@@ -954,9 +954,9 @@ class HomeActivity_Dashboard_Kot : AppCompatActivity(), OnMapReadyCallback {
     }
 
     private fun loadBanner() {
-        val adUnitIdk = firebaseRemoteConfig.getString("splash_banner_ad_unit_id")
+        val adUnitId = firebaseRemoteConfig.getString("splash_banner_ad_unit_id")
         mAdView = AdView(this)
-        mAdView!!.setAdUnitId(adUnitIdk)
+        mAdView!!.setAdUnitId(adUnitId)
 
         ad_view_container.removeAllViews()
         ad_view_container.addView(mAdView)
