@@ -282,9 +282,9 @@ class ZoneMemberProfileActivity : BaseModelActivity(), OnMapReadyCallback {
             null
         )
         val view = marker.findViewById<View>(R.id.user_dp)
-        var civ: CircleImageView? = null
+        var profileImageView: CircleImageView? = null
         if (view is CircleImageView) {
-            civ = view
+            profileImageView = view
         }
         // Placeholder is a 130x130 tile with the member's initial in purple_200.
         val textDrawable = TextDrawable.builder()
@@ -294,7 +294,7 @@ class ZoneMemberProfileActivity : BaseModelActivity(), OnMapReadyCallback {
             .endConfig()
             .buildRect("" + name, resources.getColor(R.color.purple_200))
         Glide.with(this).load("" + user_profile_pic).placeholder(textDrawable)
-            .into(civ!!)
+            .into(profileImageView!!)
         val displayMetrics = DisplayMetrics()
         (context as Activity).windowManager.defaultDisplay.getMetrics(displayMetrics)
         // The view is never attached to a window, so it must be measured and laid out here before
