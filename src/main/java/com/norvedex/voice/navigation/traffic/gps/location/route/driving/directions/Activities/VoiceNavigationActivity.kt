@@ -257,13 +257,13 @@ class VoiceNavigationActivity : AppCompatActivity() {
             val la = tv_latitude.text
             val lo = tv_longitude.text
             // Same "address\nlat,lon" layout as the copied text.
-            val ad = "$address\n$la,$lo"
+            val shareText = "$address\n$la,$lo"
 
             val sharingIntent = Intent(Intent.ACTION_SEND)
             sharingIntent.type = "text/plain"
             val shareBody = "Current Address"
             sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody)
-            sharingIntent.putExtra(Intent.EXTRA_TEXT, ad)
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText)
             startActivity(Intent.createChooser(sharingIntent, "msg"))
 
 
