@@ -111,8 +111,8 @@ class VoiceNavigationActivity : AppCompatActivity() {
         val configSettings = FirebaseRemoteConfigSettings.Builder()
             .setMinimumFetchIntervalInSeconds(0)
             .build()
-        (firebaseRemoteConfig as FirebaseRemoteConfig).setConfigSettingsAsync(configSettings)
-        (firebaseRemoteConfig as FirebaseRemoteConfig).setDefaultsAsync(R.xml.remote_config_defaults)
+        firebaseRemoteConfig.setConfigSettingsAsync(configSettings)
+        firebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
         // Remote Config fetching, and through it the banner, starts only when the consent manager
         // allows ad requests. Otherwise no banner is loaded here.
         if (googleMobileAdsConsentManager.canRequestAds()) {
