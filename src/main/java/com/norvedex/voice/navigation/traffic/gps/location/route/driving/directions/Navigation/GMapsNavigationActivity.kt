@@ -290,7 +290,7 @@ class GMapsNavigationActivity : AppCompatActivity(), OnMapReadyCallback {
             runOnUiThread {
                 // Showing a dialog for an activity that is finishing or destroyed throws a window
                 // token error, so the dialog is shown only while the activity is alive.
-                if (!(this as Activity).isFinishing && !isDestroyed) {
+                if (!isFinishing && !isDestroyed) {
                     progressDialog?.show()
                 }
             }
