@@ -282,10 +282,6 @@ class GMapsNavigationActivity : AppCompatActivity(), OnMapReadyCallback {
         // drawn after a 2000 ms delay instead of directly in onCreate.
         handler.postDelayed({
             if (!::mapView.isInitialized) return@postDelayed
-            val o_lt = o_latitude
-            val o_lng = o_longitude
-            val d_lt = d_latitude
-            val d_lng = d_longitude
 
             runOnUiThread {
                 // Showing a dialog for an activity that is finishing or destroyed throws a window
@@ -321,10 +317,6 @@ class GMapsNavigationActivity : AppCompatActivity(), OnMapReadyCallback {
 
                         updateCamera(LatLng(o_latitude, o_longitude))
                         queryEditText.text = selected_fulladdress
-                        val o_lt = o_latitude
-                        val o_lng = o_longitude
-                        val d_lt = d_latitude
-                        val d_lng = d_longitude
 
                         runOnUiThread {
                             progressDialog?.show()
@@ -345,11 +337,6 @@ class GMapsNavigationActivity : AppCompatActivity(), OnMapReadyCallback {
                         d_longitude = data.getDoubleExtra("lng", 0.0)
                         updateCamera(LatLng(d_latitude, d_longitude))
                         d_queryEditText.text = selected_fulladdress
-
-                        val o_lt = o_latitude
-                        val o_lng = o_longitude
-                        val d_lt = d_latitude
-                        val d_lng = d_longitude
 
                         runOnUiThread {
                             progressDialog?.show()
