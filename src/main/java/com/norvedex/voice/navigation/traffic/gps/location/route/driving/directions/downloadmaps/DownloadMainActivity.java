@@ -1,10 +1,8 @@
 package com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.downloadmaps;
 
 import android.os.Bundle;
-import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.here.android.mpa.odml.MapLoader;
@@ -26,7 +24,7 @@ public class DownloadMainActivity extends AppCompatActivity {
         TabLayout tabs = findViewById(R.id.continent_tabs);
         for (String t : TABS) tabs.addTab(tabs.newTab().setText(t));
         exact_tab = 0;
-        new MapListView(this, (RecyclerView) findViewById(R.id.map_packages), (ProgressBar) findViewById(R.id.map_progress));
+        new MapListView(this, findViewById(R.id.map_packages), findViewById(R.id.map_progress));
         tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

@@ -2,7 +2,6 @@ package com.norvedex.voice.navigation.traffic.gps.location.route.driving.directi
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -25,7 +24,7 @@ public class NaviagtionHomeActivity extends AppCompatActivity {
         setContentView(R.layout.turnbyturn_home);
         results = findViewById(R.id.tbt_results);
         results.setLayoutManager(new LinearLayoutManager(this));
-        mapFragmentView = new MapFragmentView(this, (ProgressBar) findViewById(R.id.tbt_progress), results);
+        mapFragmentView = new MapFragmentView(this, findViewById(R.id.tbt_progress), results);
     }
 
     @Override
