@@ -689,7 +689,6 @@ class Navigation_Search : AppCompatActivity(), OnMapReadyCallback{
 
         val adRequest = AdRequest.Builder().build()
 
-        val adSize = adSize
         // The size is set before loadAd, because an AdView needs an ad size before it can load.
         mAdView!!.setAdSize(adSize)
 

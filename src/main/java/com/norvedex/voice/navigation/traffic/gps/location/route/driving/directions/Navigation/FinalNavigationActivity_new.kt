@@ -247,7 +247,6 @@ class FinalNavigationActivity_new : AppCompatActivity(){
         adContainerView.addView(mAdView)
         val adRequest = AdRequest.Builder().build()
 
-        val adSize = adSize
         mAdView.setAdSize(adSize)
         mAdView.loadAd(adRequest)
 

@@ -612,7 +612,6 @@ class GMapsNavigationActivity : AppCompatActivity(), OnMapReadyCallback {
 
         val adRequest = AdRequest.Builder().build()
 
-        val adSize = adSize
         mAdView.setAdSize(adSize)
 
         // Start loading the ad in the background.

@@ -561,7 +561,6 @@ class LatestNavigationActivity : AppCompatActivity() {
         // of stacking a second one.
         adContainerView.removeAllViews()
         adContainerView.addView(mAdView)
-        val adSize = adSize
         mAdView.setAdSize(adSize)
         // Start loading the ad in the background.
         mAdView.loadAd(adRequest)

@@ -689,7 +689,6 @@ class LatestOfflineNewActivity : AppCompatActivity() {
 
         // Request an ad.
         val adRequest = AdRequest.Builder().build()
-        val adSize = adSize
         mAdView.setAdSize(adSize)
         mAdView.loadAd(adRequest)
     }

@@ -387,7 +387,6 @@ class OfflineDashboard : AppCompatActivity() {
         adContainerView.removeAllViews()
         adContainerView.addView(mAdView)
         val adRequest = AdRequest.Builder().build()
-        val adSize = adSize
         mAdView.setAdSize(adSize)
         // Start loading the ad in the background.
         mAdView.loadAd(adRequest)

@@ -518,7 +518,6 @@ class LatestPlaceSearchActivity : AppCompatActivity(), OnMapReadyCallback {
 
                     // Uses the getter below, so the size reflects the screen width at the time of
                     // layout.
-                    val adSize = adSize
                     mAdView.setAdSize(adSize)
                     // Start loading the ad in the background.
                     val adRequest = AdRequest.Builder().build()

@@ -280,7 +280,6 @@ private lateinit var profileSettingsBinding: ActivityProfileSettingsBinding
         adContainerView.addView(mAdView)
         val adRequest = AdRequest.Builder().build()
 
-        val adSize = adSize
         mAdView.setAdSize(adSize)
 
         // Start loading the ad in the background.

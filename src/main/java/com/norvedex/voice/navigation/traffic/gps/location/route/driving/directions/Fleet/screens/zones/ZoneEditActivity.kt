@@ -328,7 +328,6 @@ class ZoneEditActivity : BaseModelActivity(),onMemberItemClick {
         // Create an ad request.
         val adRequest = AdRequest.Builder().build()
         // Get adaptive ad size and apply it.
-        val adSize = adSize
         mAdView.setAdSize(adSize)
         // Start loading the ad in the background.
         mAdView.loadAd(adRequest)

@@ -100,7 +100,6 @@ class ZoneInviteMember : AppCompatActivity() {
         adContainerView.addView(mAdView)
 
         val adRequest = AdRequest.Builder().build()
-        val adSize = adSize
         mAdView.setAdSize(adSize)
 
         mAdView.loadAd(adRequest)
