@@ -412,8 +412,7 @@ class OfflineDashboard : AppCompatActivity() {
         // for a banner that expands and collapses toward the bottom edge.
         extras.putString("collapsible", "bottom")
         val adRequest = AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter::class.java, extras).build()
-        val adSize = adSize_collapse
-        mAdView.setAdSize(adSize)
+        mAdView.setAdSize(adSize_collapse)
         mAdView.loadAd(adRequest)
     }
     /**
