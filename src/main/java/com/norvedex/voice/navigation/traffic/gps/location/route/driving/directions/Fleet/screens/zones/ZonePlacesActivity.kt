@@ -199,7 +199,6 @@ class ZonePlacesActivity : BaseModelActivity(), OnZonePlaceDelete {
     private fun loadBanner() {
         // Create a new ad view.
         mAdView = AdView(this)
-        val adSize = adSize
         // The ad unit id comes from remote config, so it falls back to the defaults file when the
         // fetch fails.
         val adUnitId = firebaseRemoteConfig.getString("addplaceslist_banner_adunit")
@@ -210,8 +209,7 @@ class ZonePlacesActivity : BaseModelActivity(), OnZonePlaceDelete {
         adContainerView.addView(mAdView)
         val adRequest = AdRequest.Builder().build()
         // Start loading the ad in the background.
-        val adSizee = adSize
-        mAdView.setAdSize(adSizee)
+        mAdView.setAdSize(adSize)
         mAdView.loadAd(adRequest)
     }
 
