@@ -113,7 +113,6 @@ class ZoneMemberEventsFragment(var zoneMemberProfileActivity: ZoneMemberProfileA
     }
     override fun onStart() {
         super.onStart()
-        val dialog = dialog
         // The window exists only once the dialog is started, so the size is set here to make it
         // fill the screen.
         dialog?.window?.setLayout(
