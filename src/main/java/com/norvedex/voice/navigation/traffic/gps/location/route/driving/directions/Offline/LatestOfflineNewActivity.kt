@@ -593,7 +593,7 @@ class LatestOfflineNewActivity : AppCompatActivity() {
         )
         // A 32-step polygon approximating a circle of 200 km radius around the selected place,
         // about 125,000 km² of area.
-        val dyDescriptor = TurfTransformation.circle(
+        val regionGeometry = TurfTransformation.circle(
             Point.fromLngLat(s_lng!!, s_lat!!),
             200.0,
             32,
@@ -606,7 +606,7 @@ class LatestOfflineNewActivity : AppCompatActivity() {
 
 
         val tileRegionLoadOptions = TileRegionLoadOptions.Builder()
-            .geometry(dyDescriptor)
+            .geometry(regionGeometry)
             .descriptors(listOf(searchDescriptor, navSdkDescriptor))
             .build()
 
