@@ -432,12 +432,12 @@ class LatestOfflineNewActivity : AppCompatActivity() {
         fun showMarker(coordinate: Point) {
 
             clearMarkers()
-            val morningSquareAnnotation: PointAnnotationOptions
-            morningSquareAnnotation = PointAnnotationOptions()
+            val placeMarkerOptions: PointAnnotationOptions
+            placeMarkerOptions = PointAnnotationOptions()
                 .withPoint(coordinate)
                 .withIconImage(pinBitmap!!)
 
-            val annotation = pointAnnotationManager.create(morningSquareAnnotation)
+            val annotation = pointAnnotationManager.create(placeMarkerOptions)
             markers[annotation.id] = coordinate
 
             val cameraAnimationOptions = MapAnimationOptions.Builder()
