@@ -57,7 +57,7 @@ public class NavigationActivity extends AppCompatActivity
 
     /**
      * These flags stay true until the Remote Config callback overwrites them, so an ad can show
-     * for a tap made before the fetch completes. displayWelcomeMessage only assigns the download
+     * for a tap made before the fetch completes. applyRemoteAdFlags only assigns the download
      * maps, traffic, weather and travel flags; the rest keep this initial value.
      */
     private boolean admob_inter_traffic = true;
@@ -575,7 +575,7 @@ public class NavigationActivity extends AppCompatActivity
     }
 
     /**
-     * displayWelcomeMessage runs whether the fetch succeeds or fails. On failure, getBoolean
+     * applyRemoteAdFlags runs whether the fetch succeeds or fails. On failure, getBoolean
      * yields the last activated values or the XML defaults.
      */
     public void fetchRemoteDialog() {
@@ -589,7 +589,7 @@ public class NavigationActivity extends AppCompatActivity
                             boolean updated = task.getResult();
                             Log.d("TAG", "Config params updated: " + updated);
                         }
-                        displayWelcomeMessage();
+                        applyRemoteAdFlags();
                     }
                 });
     }
@@ -598,7 +598,7 @@ public class NavigationActivity extends AppCompatActivity
      * Copies the ad flags from Remote Config. It runs on the completion callback, so taps made
      * before then use the initial true values.
      */
-    private void displayWelcomeMessage() {
+    private void applyRemoteAdFlags() {
         admob_inter_downloadmaps = firebaseRemoteConfig.getBoolean(download_maps_inter_admob);
         admob_inter_traffic = firebaseRemoteConfig.getBoolean(home_traffic_inter_admob);
         admob_inter_weather = firebaseRemoteConfig.getBoolean(home_weather_inter_admob);

@@ -126,7 +126,7 @@ class HomeActivity_Dashboard_Kot : AppCompatActivity(), OnMapReadyCallback {
 
     private val home_loadinter_request = "home_loadinter_request"
     /**
-     * Stays true until displayWelcomeMessage overwrites it from remote config.
+     * Stays true until applyRemoteAdFlags overwrites it from remote config.
      */
     private var admob_home_loadinter_request = true
     private var mNativeAd: NativeAd? = null
@@ -846,7 +846,7 @@ class HomeActivity_Dashboard_Kot : AppCompatActivity(), OnMapReadyCallback {
         // The listener also runs when the fetch fails, and the flags then take the last activated
         // or default values. Until it runs, every flag keeps its initial true.
         firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener {
-            displayWelcomeMessage()
+            applyRemoteAdFlags()
         }
         // The native ad is requested without waiting for the fetch, so home_native_admob does not
         // gate it.
@@ -855,7 +855,7 @@ class HomeActivity_Dashboard_Kot : AppCompatActivity(), OnMapReadyCallback {
         }
     }
 
-    private fun displayWelcomeMessage() {
+    private fun applyRemoteAdFlags() {
         admob_native_home   = firebaseRemoteConfig.getBoolean(home_native_admob)
         admob_navdb_findaddress_inter = firebaseRemoteConfig.getBoolean(navdb_findaddress_inter_admob)
         admob_navdb_mylocation_inter_admob  = firebaseRemoteConfig.getBoolean(navdb_mylocation_inter_admob)

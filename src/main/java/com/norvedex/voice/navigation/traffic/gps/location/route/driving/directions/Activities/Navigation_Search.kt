@@ -238,7 +238,7 @@ class Navigation_Search : AppCompatActivity(), OnMapReadyCallback{
     private var currentLocation: Location? = null
     private val navigation_search_banner = "navigation_search_banner"
     /**
-     * These flags start true and only change once displayWelcomeMessage reads Remote Config.
+     * These flags start true and only change once applyRemoteAdFlags reads Remote Config.
      */
     private var navigation_search_banner_admob = true
 
@@ -721,11 +721,11 @@ class Navigation_Search : AppCompatActivity(), OnMapReadyCallback{
                 }
                 // This runs on failure too, so the ad flags fall back to the defaults or the last
                 // activated values.
-                displayWelcomeMessage()
+                applyRemoteAdFlags()
             }
     }
 
-    private fun displayWelcomeMessage() {
+    private fun applyRemoteAdFlags() {
         navigation_search_banner_admob = firebaseRemoteConfig.getBoolean(navigation_search_banner)
         navigation_search_Directions_admob = firebaseRemoteConfig.getBoolean(navigation_search_Directions)
         admob_navigation_search_Directions_Button = firebaseRemoteConfig.getBoolean(navigation_search_Directions_Button)

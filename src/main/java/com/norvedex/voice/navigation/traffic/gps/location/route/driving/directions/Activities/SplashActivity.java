@@ -401,7 +401,7 @@ public class SplashActivity extends AppCompatActivity {
                     // Reached only when an ad unit ID was found and its load was started. A failed
                     // fetch or an empty ad unit ID returns early, so no banner is shown in those
                     // cases.
-                    displayWelcomeMessage();
+                    applyRemoteAdFlags();
                 });
     }
 
@@ -409,7 +409,7 @@ public class SplashActivity extends AppCompatActivity {
      * The banner flag comes from Remote Config and is read only after a successful fetch. The
      * banner is shown only to unpurchased users while the flag is true.
      */
-    private void displayWelcomeMessage() {
+    private void applyRemoteAdFlags() {
         admob_splash_banner = firebaseRemoteConfig.getBoolean(splash_banner);
         boolean isPurchased = sharedPreferences.getBoolean("isPurchased", false);
         if (!isPurchased && admob_splash_banner) {

@@ -101,7 +101,7 @@ class VoiceNavigationActivity : AppCompatActivity() {
         setContentView(R.layout.activity_voice_navigation)
 
         googleMobileAdsConsentManager = GoogleMobileAdsConsentManager.getInstance(applicationContext)
-        // "mypref_sub" holds the "isPurchased" flag read by displayWelcomeMessage.
+        // "mypref_sub" holds the "isPurchased" flag read by applyRemoteAdFlags.
         sharedPreferencess = getSharedPreferences("mypref_sub", MODE_PRIVATE)
         editorr = sharedPreferencess.edit()
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(applicationContext)
@@ -486,10 +486,10 @@ class VoiceNavigationActivity : AppCompatActivity() {
                 }
                 // Runs whether or not the fetch succeeded. On failure, the banner ad unit comes
                 // from previously activated values or from R.xml.remote_config_defaults.
-                displayWelcomeMessage()
+                applyRemoteAdFlags()
             }
     }
-    private fun displayWelcomeMessage() {
+    private fun applyRemoteAdFlags() {
         // Defaults to false, so a missing "isPurchased" entry counts as not purchased. Those users
         // get the banner and the premium button.
         if (!sharedPreferencess.getBoolean("isPurchased",false)) {

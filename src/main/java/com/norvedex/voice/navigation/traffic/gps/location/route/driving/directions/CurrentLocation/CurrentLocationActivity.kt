@@ -306,12 +306,12 @@ class CurrentLocationActivity : AppCompatActivity(), OnMapReadyCallback {
             }
             // This runs whether or not the fetch succeeded. On failure the getters return the last
             // activated values or the remote_config_defaults entries.
-            displayWelcomeMessage()
+            applyRemoteAdFlags()
         }
     }
 
 
-    private fun displayWelcomeMessage() {
+    private fun applyRemoteAdFlags() {
         admob_currentlocation_banner = firebaseRemoteConfig.getBoolean(admob_banner_mylocation)
         admob_currentlocation_native = firebaseRemoteConfig.getBoolean(admob_native_mylocation)
         // A true "isPurchased" flag in mypref_sub suppresses the ad. A missing flag counts as not

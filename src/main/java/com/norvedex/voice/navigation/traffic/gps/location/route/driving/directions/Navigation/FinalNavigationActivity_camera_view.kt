@@ -199,7 +199,7 @@ class FinalNavigationActivity_camera_view : AppCompatActivity() {
 
 
     /**
-     * displayWelcomeMessage runs whether or not the fetch succeeded. On failure, the last
+     * applyRemoteAdFlags runs whether or not the fetch succeeded. On failure, the last
      * activated values or the XML defaults are used.
      */
     fun fetchRemoteDialog() {
@@ -211,11 +211,11 @@ class FinalNavigationActivity_camera_view : AppCompatActivity() {
 
                     Log.d("TAG", "Config params updated: $updated")
                 }
-                displayWelcomeMessage()
+                applyRemoteAdFlags()
             }
     }
 
-    private fun displayWelcomeMessage() {
+    private fun applyRemoteAdFlags() {
 
         // If the key is in neither the fetched config nor the defaults, getBoolean returns false
         // and no banner loads.

@@ -278,11 +278,11 @@ class FinalNavigationActivity_new : AppCompatActivity(){
                     }
                     // This runs whether or not the fetch succeeded, so on failure the banner
                     // decision uses the last activated values or the XML defaults.
-                    displayWelcomeMessage()
+                    applyRemoteAdFlags()
                 })
     }
 
-    private fun displayWelcomeMessage() {
+    private fun applyRemoteAdFlags() {
         admob_navigation_instructions_banner =
             firebaseRemoteConfig.getBoolean(navigation_instructions_screen_banner)
         // Relies on sharedPreferences having been set in onCreate; users with the purchase flag

@@ -645,11 +645,11 @@ class GMapsNavigationActivity : AppCompatActivity(), OnMapReadyCallback {
                 }
                 // This runs on failure as well, so the values come from the last activated config
                 // or from the XML defaults.
-                displayWelcomeMessage()
+                applyRemoteAdFlags()
             }
     }
 
-    private fun displayWelcomeMessage() {
+    private fun applyRemoteAdFlags() {
 
         directions_banner = firebaseRemoteConfig.getBoolean(admob_banner_directions)
         navigation_search_Backpress_admob =

@@ -334,7 +334,7 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
                 .setMinimumFetchIntervalInSeconds(0)
                 .build();
         firebaseRemoteConfig.setConfigSettingsAsync(configSettings);
-        // The XML defaults apply until a fetch activates server values, so displayWelcomeMessage
+        // The XML defaults apply until a fetch activates server values, so applyRemoteAdFlags
         // always has a value for navigation_screen_banner.
         firebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
 
@@ -2020,7 +2020,7 @@ private String[] getPermissionsToRequest() {
         return AdSize.getCurrentOrientationBannerAdSizeWithWidth(this, adWidth);
     }
     /**
-     * displayWelcomeMessage runs whether the fetch succeeds or fails, so it reads either the
+     * applyRemoteAdFlags runs whether the fetch succeeds or fails, so it reads either the
      * fetched value or the XML default.
      */
     public void fetchRemoteDialog() {
@@ -2032,7 +2032,7 @@ private String[] getPermissionsToRequest() {
                             boolean updated = task.getResult();
                             Log.d("TAG", "Config params updated: " + updated);
                         }
-                        displayWelcomeMessage();
+                        applyRemoteAdFlags();
                     }
                 });
     }
@@ -2041,7 +2041,7 @@ private String[] getPermissionsToRequest() {
     /**
      * The banner loads only when no purchase is recorded in "mypref" and the remote flag is on.
      */
-    private void displayWelcomeMessage() {
+    private void applyRemoteAdFlags() {
 
         admob_banner = firebaseRemoteConfig.getBoolean(navigation_screen_banner);
         boolean isPurchased = sharedPreferences.getBoolean("isPurchased", false);

@@ -110,7 +110,7 @@ class NearByPlacesActivity : AppCompatActivity(), View.OnClickListener {
         setStatusBarAppearance()
         googleMobileAdsConsentManager = GoogleMobileAdsConsentManager.getInstance(applicationContext)
         // Mode 0 is MODE_PRIVATE. The same "mypref_sub" file holds "isPurchased", read in
-        // displayWelcomeMessage.
+        // applyRemoteAdFlags.
         sharedPreferences =getSharedPreferences("mypref_sub", 0)
         editor = sharedPreferences?.edit()
         adContainerView=findViewById(R.id.banner_container)
@@ -379,10 +379,10 @@ class NearByPlacesActivity : AppCompatActivity(), View.OnClickListener {
         // 异步从 Firebase Remote Config 加载远程配置参数
         firebaseRemoteConfig.fetchAndActivate()
             .addOnCompleteListener { task ->
-                displayWelcomeMessage()
+                applyRemoteAdFlags()
             }
     }
-    private fun displayWelcomeMessage() {
+    private fun applyRemoteAdFlags() {
         b_admob_nearby_interstitial=firebaseRemoteConfig.getBoolean(admob_nearby_interstitial)
         admob_placeslist_banner_nearby=firebaseRemoteConfig.getBoolean(nearbyplaceslist_banner_admob)
         // A purchase hides the banner whatever Remote Config says. A missing "isPurchased" key

@@ -196,7 +196,7 @@ class LatestNavigationActivity : AppCompatActivity() {
         firebaseRemoteConfig.setConfigSettingsAsync(configSettings)
         firebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
         // Remote Config is fetched only when consent allows ad requests. Otherwise
-        // displayWelcomeMessage never runs, and neither the SDK init nor the banner happens here.
+        // applyRemoteAdFlags never runs, and neither the SDK init nor the banner happens here.
         if (googleMobileAdsConsentManager.canRequestAds()) {
             fetchRemoteDialog()
         }
@@ -583,7 +583,7 @@ class LatestNavigationActivity : AppCompatActivity() {
         }
 
     /**
-     * displayWelcomeMessage runs whether the fetch succeeded or not. On failure, the flags come
+     * applyRemoteAdFlags runs whether the fetch succeeded or not. On failure, the flags come
      * from the last activated values or the XML defaults.
      */
     @SuppressLint("SuspiciousIndentation")
@@ -595,12 +595,12 @@ class LatestNavigationActivity : AppCompatActivity() {
                     val updated = task.result
                     Log.d("TAG", "Config params updated: $updated")
                 }
-                displayWelcomeMessage()
+                applyRemoteAdFlags()
             }
     }
 
     // Reads the ad flags from Remote Config and loads ads for users who have not purchased.
-    private fun displayWelcomeMessage() {
+    private fun applyRemoteAdFlags() {
         directions_banner = firebaseRemoteConfig!!.getBoolean(admob_banner_directions)
         navigation_search_Backpress_admob =
             firebaseRemoteConfig!!.getBoolean(navigation_search_Backpress)

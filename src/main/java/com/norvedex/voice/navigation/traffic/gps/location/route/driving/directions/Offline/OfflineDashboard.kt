@@ -247,11 +247,11 @@ class OfflineDashboard : AppCompatActivity() {
                 }
                 // This runs whether or not the fetch succeeded, so ads follow the activated values
                 // when there are any, and the XML defaults otherwise.
-                displayWelcomeMessage()
+                applyRemoteAdFlags()
             }
     }
 
-    private fun displayWelcomeMessage() {
+    private fun applyRemoteAdFlags() {
         admob_native_of = firebaseRemoteConfig.getBoolean(admob_native_offlinemaps)
         admob_banner_of = firebaseRemoteConfig.getBoolean(admob_banner_offlinemaps)
         admob_collapsible_banner_of = firebaseRemoteConfig.getBoolean(admob_collapsible_banner_offlinemaps)

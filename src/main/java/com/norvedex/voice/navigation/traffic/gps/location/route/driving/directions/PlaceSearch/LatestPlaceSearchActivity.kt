@@ -549,12 +549,12 @@ class LatestPlaceSearchActivity : AppCompatActivity(), OnMapReadyCallback {
                 if (task.isSuccessful) {
                     Log.d("TAG", "Config params updated: " + task.result)
                 }
-                displayWelcomeMessage()
+                applyRemoteAdFlags()
             })
     }
 
 
-    private fun displayWelcomeMessage() {
+    private fun applyRemoteAdFlags() {
         addressfinder_banner = firebaseRemoteConfig!!.getBoolean(admob_banner_addressfinder)
         addressfinder_interstitial = firebaseRemoteConfig.getBoolean(admob_interstitial_directions)
 

@@ -142,7 +142,7 @@ class PlaceRelatedSearchActivity : AppCompatActivity(), View.OnClickListener,
 
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         googleMobileAdsConsentManager = GoogleMobileAdsConsentManager.getInstance(applicationContext)
-        // "mypref_sub" holds the "isPurchased" flag that displayWelcomeMessage checks before
+        // "mypref_sub" holds the "isPurchased" flag that applyRemoteAdFlags checks before
         // showing ads.
         sharedPreferencess = getSharedPreferences("mypref_sub", Context.MODE_PRIVATE)
         editorr = sharedPreferencess.edit()
@@ -564,7 +564,7 @@ class PlaceRelatedSearchActivity : AppCompatActivity(), View.OnClickListener,
     }
 
     fun fetchRemoteDialog() {
-        // displayWelcomeMessage runs whether or not the fetch succeeded. On failure, the banner
+        // applyRemoteAdFlags runs whether or not the fetch succeeded. On failure, the banner
         // unit id falls back to the last activated values or to the XML defaults.
         firebaseRemoteConfig.fetchAndActivate()
             .addOnCompleteListener { task ->
@@ -572,11 +572,11 @@ class PlaceRelatedSearchActivity : AppCompatActivity(), View.OnClickListener,
                     val updated = task.result
                     Log.d("TAG", "Config params updated: $updated")
                 }
-                displayWelcomeMessage()
+                applyRemoteAdFlags()
             }
     }
 
-    private fun displayWelcomeMessage() {
+    private fun applyRemoteAdFlags() {
 
         val isPurchased = sharedPreferencess.getBoolean("isPurchased", false)
         // Purchasers never get a banner; the flag defaults to false when it was never written.

@@ -139,7 +139,7 @@ public class FragmentOne extends androidx.fragment.app.Fragment implements View.
                 }
                 // This also runs on failure, so the switches fall back to the active or default
                 // values.
-                displayWelcomeMessage();
+                applyRemoteAdFlags();
             }
         });
     }
@@ -148,7 +148,7 @@ public class FragmentOne extends androidx.fragment.app.Fragment implements View.
      * Copies each card's interstitial switch from remote config. A key missing from both the
      * server and the defaults reads as false, which turns that card's ad off.
      */
-    private void displayWelcomeMessage() {
+    private void applyRemoteAdFlags() {
 
         admob_inter_downloadmaps = firebaseRemoteConfig.getBoolean(download_maps_inter_admob);
         admob_inter_traffic = firebaseRemoteConfig.getBoolean(home_traffic_inter_admob);

@@ -177,7 +177,7 @@ public class FragmentTwo extends Fragment implements View.OnClickListener {
                 }
                 // Runs whether or not the fetch succeeded. On failure, the flags come from
                 // previously activated or default values.
-                displayWelcomeMessage();
+                applyRemoteAdFlags();
             }
         });
     }
@@ -187,7 +187,7 @@ public class FragmentTwo extends Fragment implements View.OnClickListener {
      * Copies three remote flags into the fields that onClick reads. admob_inter_travel is not read
      * here and keeps its initial value.
      */
-    private void displayWelcomeMessage() {
+    private void applyRemoteAdFlags() {
 
         admob_inter_history = firebaseRemoteConfig.getBoolean(hisory_inter_admob);
         admob_inter_nearbyplaces = firebaseRemoteConfig.getBoolean(nearbyplaces_inter_admob);

@@ -322,7 +322,7 @@ public class VoicesAvailable extends AppCompatActivity {
     }
 
     /**
-     * The banner decision waits for the fetch. If the fetch fails, displayWelcomeMessage still
+     * The banner decision waits for the fetch. If the fetch fails, applyRemoteAdFlags still
      * runs with the last activated values or the defaults from remote_config_defaults.
      */
     public void fetchRemoteDialog() {
@@ -334,7 +334,7 @@ public class VoicesAvailable extends AppCompatActivity {
                             boolean updated = task.getResult();
                             Log.d("TAG", "Config params updated: " + updated);
                         }
-                        displayWelcomeMessage();
+                        applyRemoteAdFlags();
                     }
                 });
     }
@@ -343,7 +343,7 @@ public class VoicesAvailable extends AppCompatActivity {
      * The banner loads only when isPurchased is false (the default when unset) and the remote flag
      * is true.
      */
-    private void displayWelcomeMessage() {
+    private void applyRemoteAdFlags() {
         admob_banner = firebaseRemoteConfig.getBoolean(voice_screen_banner);
         if (!sharedPreferences.getBoolean("isPurchased", false)) {
             if (admob_banner) {

@@ -167,7 +167,7 @@ public class VoicesDownload extends Activity implements VoiceListRefresh {
                             boolean updated = task.getResult();
                             Log.d("TAG", "Config params updated: " + updated);
                         }
-                        displayWelcomeMessage();
+                        applyRemoteAdFlags();
                     }
                 });
     }
@@ -175,7 +175,7 @@ public class VoicesDownload extends Activity implements VoiceListRefresh {
     /**
      * Shows the banner only for users who have not purchased and only when the remote flag is on.
      */
-    private void displayWelcomeMessage() {
+    private void applyRemoteAdFlags() {
         admob_banner = firebaseRemoteConfig.getBoolean(voicedownload_screen_banner);
         if (!sharedPreferences.getBoolean("isPurchased", false)) {
             if (admob_banner) {

@@ -312,11 +312,11 @@ private lateinit var profileSettingsBinding: ActivityProfileSettingsBinding
                 }
                 // This runs after a failed fetch as well, so the banner decision then uses the
                 // last activated values or the defaults.
-                displayWelcomeMessage()
+                applyRemoteAdFlags()
             }
     }
 
-    private fun displayWelcomeMessage() {
+    private fun applyRemoteAdFlags() {
 
         profile_settings_banner_admob =
             firebaseRemoteConfig.getBoolean(profile_settings_banner)

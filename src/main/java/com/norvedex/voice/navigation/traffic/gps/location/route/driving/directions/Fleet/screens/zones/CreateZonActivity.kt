@@ -292,13 +292,13 @@ class CreateZonActivity : BaseModelActivity(), OnZoneCategoryItemClik {
 
                 // Runs whether or not the fetch succeeded; on failure the getters read the last
                 // activated values or the XML defaults.
-                displayWelcomeMessage()
+                applyRemoteAdFlags()
             }
 
     }
 
 
-    private fun displayWelcomeMessage() {
+    private fun applyRemoteAdFlags() {
 
 
         zone_create_banner_admob = firebaseRemoteConfig.getBoolean(zone_create_banner)

@@ -67,7 +67,7 @@ class CreateorJoinActivity : BaseModelActivity(), JoinZoneDialogFragment.JoinZon
 
         }
 
-        // This must stay assigned inside onCreate. displayWelcomeMessage reads it from the fetch
+        // This must stay assigned inside onCreate. applyRemoteAdFlags reads it from the fetch
         // completion listener, which runs on the main thread after onCreate returns.
         sharedPreferencess = getSharedPreferences("mypref_sub", MODE_PRIVATE)
         editorr = sharedPreferencess.edit()
@@ -209,14 +209,14 @@ class CreateorJoinActivity : BaseModelActivity(), JoinZoneDialogFragment.JoinZon
                 }
                 // This runs whether or not the fetch succeeded, so on failure the defaults or the
                 // last activated values decide.
-                displayWelcomeMessage()
+                applyRemoteAdFlags()
 
 
 
             }
     }
 
-    private fun displayWelcomeMessage() {
+    private fun applyRemoteAdFlags() {
         val REMOTE_BANNER_KEY_BOOLEAN = zone_member_banner
         zone_member_banner_admob = firebaseRemoteConfig.getBoolean(REMOTE_BANNER_KEY_BOOLEAN)
 

@@ -620,7 +620,7 @@ class DashboardActivity : BaseModelActivity(), OnMapReadyCallback, onMemberItemC
     }
 
     /**
-     * Both outcomes call displayWelcomeMessage. After a failed fetch it reads the previously
+     * Both outcomes call applyRemoteAdFlags. After a failed fetch it reads the previously
      * activated or default values.
      */
     fun fetchRemoteDialog() {
@@ -628,14 +628,14 @@ class DashboardActivity : BaseModelActivity(), OnMapReadyCallback, onMemberItemC
                 if (task.isSuccessful) {
                     val updated = task.result
                     Log.d("TAG", "Config params updated: $updated")
-                    displayWelcomeMessage()
+                    applyRemoteAdFlags()
                 } else {
-                    displayWelcomeMessage()
+                    applyRemoteAdFlags()
                 }
             }
         }
 
-        private fun displayWelcomeMessage() {
+        private fun applyRemoteAdFlags() {
             fleet_dashboard_banner_admob = firebaseRemoteConfig.getBoolean(fleet_dashboard_banner)
 
             // Purchasers never get the banner; for everyone else it depends on the remote flag.

@@ -139,7 +139,7 @@ class ZoneCreatePlaceActivity : BaseModelActivity(), OnMapReadyCallback {
         googleMobileAdsConsentManager =
             GoogleMobileAdsConsentManager.getInstance(applicationContext)
 
-        // "mypref_sub" holds the isPurchased flag read in displayWelcomeMessage.
+        // "mypref_sub" holds the isPurchased flag read in applyRemoteAdFlags.
         sharedPreferencess = getSharedPreferences("mypref_sub", Context.MODE_PRIVATE)
         editorr = sharedPreferencess.edit()
 
@@ -651,7 +651,7 @@ class ZoneCreatePlaceActivity : BaseModelActivity(), OnMapReadyCallback {
     }
 
     /**
-     * displayWelcomeMessage runs even when the fetch fails. It then reads the last activated
+     * applyRemoteAdFlags runs even when the fetch fails. It then reads the last activated
      * values or the XML defaults.
      */
     fun fetchRemoteDialog() {
@@ -662,12 +662,12 @@ class ZoneCreatePlaceActivity : BaseModelActivity(), OnMapReadyCallback {
                     val updated = task.result
                     Log.d("TAG", "Config params updated: $updated")
                 }
-                // Call displayWelcomeMessage after the config has been fetched and activated
-                displayWelcomeMessage()
+                // Call applyRemoteAdFlags after the config has been fetched and activated
+                applyRemoteAdFlags()
             }
     }
 
-    private fun displayWelcomeMessage() {
+    private fun applyRemoteAdFlags() {
         addplaces_banner_admob = firebaseRemoteConfig.getBoolean(addplaces_banner)
 
         // The banner shows only for users without a purchase and only when the remote flag is on.

@@ -359,13 +359,13 @@ class ZoneEditActivity : BaseModelActivity(),onMemberItemClick {
                 }
                 // Runs whether or not the fetch succeeded. On failure the flag falls back to the
                 // last activated values or the XML defaults.
-                displayWelcomeMessage()
+                applyRemoteAdFlags()
 
 
             }
     }
 
-    private fun displayWelcomeMessage() {
+    private fun applyRemoteAdFlags() {
         zone_edit_banner_admob=firebaseRemoteConfig.getBoolean(zone_edit_banner)
         // Both conditions must hold: no purchase recorded in "mypref_sub", and the remote flag on.
         // The field's initial true is always replaced before this check.

@@ -119,17 +119,17 @@ class ZoneInviteMember : AppCompatActivity() {
         }
 
     fun fetchRemoteDialog() {
-        // The listener calls displayWelcomeMessage on failure too, which then reads the active or
+        // The listener calls applyRemoteAdFlags on failure too, which then reads the active or
         // default values.
         firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener {
             if (it.isSuccessful) {
                 Log.d("TAG", "Config params updated: ${it.result}")
             }
 
-            displayWelcomeMessage()
+            applyRemoteAdFlags()
         }
     }
-    private fun displayWelcomeMessage() {
+    private fun applyRemoteAdFlags() {
         // A banner loads only when the user has not purchased and this flag is true.
         zone_invite_banner_admob = firebaseRemoteConfig.getBoolean(zone_invite_banner)
 

@@ -359,12 +359,12 @@ class ZoneMemberProfileActivity : BaseModelActivity(), OnMapReadyCallback {
                     val updated = task.result
                     Log.d("TAG", "Config params updated: $updated")
                 }
-                displayWelcomeMessage()
+                applyRemoteAdFlags()
             }
 
     }
 
-    private fun displayWelcomeMessage() {
+    private fun applyRemoteAdFlags() {
         zone_member_banner_admob =
             firebaseRemoteConfig.getBoolean(zone_member_banner)
         // Purchasers never see the banner, even when the remote flag is on.

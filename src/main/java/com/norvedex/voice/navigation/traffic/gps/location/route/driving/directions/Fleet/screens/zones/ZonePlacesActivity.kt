@@ -238,12 +238,12 @@ class ZonePlacesActivity : BaseModelActivity(), OnZonePlaceDelete {
                 }
                 // This runs even when the fetch fails, so the defaults or the last activated
                 // values then decide whether the banner shows.
-                displayWelcomeMessage()
+                applyRemoteAdFlags()
             }
     }
 
     /*firebase & admob*/
-    private fun displayWelcomeMessage() {
+    private fun applyRemoteAdFlags() {
         addplaces_homebanner_admob = firebaseRemoteConfig.getBoolean(addplaces_homebanner)
         // The banner loads only for users without a purchase and only when the remote flag is
         // true.

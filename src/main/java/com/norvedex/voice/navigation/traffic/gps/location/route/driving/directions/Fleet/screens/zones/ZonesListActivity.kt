@@ -173,12 +173,12 @@ class ZonesListActivity : BaseModelActivity() {
                     }
                     // This runs whether or not the fetch succeeded, so on failure the banner flag
                     // comes from the defaults or the last activated values.
-                    displayWelcomeMessage()
+                    applyRemoteAdFlags()
                 }
             })
     }
 
-    private fun displayWelcomeMessage() {
+    private fun applyRemoteAdFlags() {
         zone_list_banner_admob=firebaseRemoteConfig.getBoolean(zone_list_banner)
 
         // The banner is loaded only when the user has not purchased and the remote flag is true;

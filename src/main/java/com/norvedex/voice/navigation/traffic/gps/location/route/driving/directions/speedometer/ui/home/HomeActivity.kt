@@ -455,11 +455,11 @@ class HomeActivity : AppCompatActivity(), ServiceConnection {
             }
             // This runs whether or not the fetch succeeded, so the values come from the last
             // activated config or the XML defaults.
-            displayWelcomeMessage()
+            applyRemoteAdFlags()
         }
     }
 
-    private fun displayWelcomeMessage() {
+    private fun applyRemoteAdFlags() {
         // An empty or non-integer remote string keeps the current count.
         for_after_ntimes =
             firebaseRemoteConfig.getString("backpress_adfrequency_after_nclicks").toIntOrNull() ?: for_after_ntimes
