@@ -398,7 +398,7 @@ class ZoneCreatePlaceActivity : BaseModelActivity(), OnMapReadyCallback {
             }
 
             ActivityCompat.requestPermissions(
-                this, permissionList.toTypedArray(), 123
+                this, permissionList.toTypedArray(), LOCATION_REQUEST_CODE
             )
         } else {
             if (ActivityCompat.checkSelfPermission(
@@ -580,7 +580,7 @@ class ZoneCreatePlaceActivity : BaseModelActivity(), OnMapReadyCallback {
                 }
             }
         }
-        if (requestCode == 123) {
+        if (requestCode == LOCATION_REQUEST_CODE) {
             if (grantResults.isNotEmpty() && (grantResults[0] == PackageManager.PERMISSION_GRANTED || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                 if (ActivityCompat.checkSelfPermission(
                         this,
