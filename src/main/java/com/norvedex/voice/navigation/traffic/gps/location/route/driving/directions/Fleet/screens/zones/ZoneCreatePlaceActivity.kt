@@ -569,7 +569,7 @@ class ZoneCreatePlaceActivity : BaseModelActivity(), OnMapReadyCallback {
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        if (requestCode == 12345) {
+        if (requestCode == GEOFENCE_LOCATION_REQUEST_CODE) {
             if (permissions.isNotEmpty()) {
                 val permissionGranted = grantResults[0] == PackageManager.PERMISSION_GRANTED
                 if (!permissionGranted) {
