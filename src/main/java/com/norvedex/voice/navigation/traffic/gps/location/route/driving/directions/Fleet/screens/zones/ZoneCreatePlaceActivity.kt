@@ -423,7 +423,7 @@ class ZoneCreatePlaceActivity : BaseModelActivity(), OnMapReadyCallback {
                     map.moveCamera(
                         CameraUpdateFactory.newLatLngZoom(
                             currentLatLng,
-                            16f
+                            CAMERA_ZOOM_LEVEL
                         )
                     ) // Adjust zoom as needed
 
@@ -447,7 +447,7 @@ class ZoneCreatePlaceActivity : BaseModelActivity(), OnMapReadyCallback {
                         map.moveCamera(
                             CameraUpdateFactory.newLatLngZoom(
                                 currentLatLng,
-                                16f
+                                CAMERA_ZOOM_LEVEL
                             )
                         ) // Adjust zoom as needed
                         zonePlacesActivityBinding.pointAddress.setText(getAddress(lat, lng, this))
