@@ -498,7 +498,7 @@ class ZoneCreatePlaceActivity : BaseModelActivity(), OnMapReadyCallback {
                     .center(latlng)
                     .strokeColor(Color.argb(50, 70, 70, 70))
                     .fillColor(Color.argb(70, 150, 150, 150))
-                    .radius(500.0)
+                    .radius(GEOFENCE_RADIUS.toDouble())
             );
             map.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(
