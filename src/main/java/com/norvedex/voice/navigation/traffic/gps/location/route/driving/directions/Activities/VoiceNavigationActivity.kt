@@ -101,7 +101,7 @@ class VoiceNavigationActivity : AppCompatActivity() {
         setContentView(R.layout.activity_voice_navigation)
 
         googleMobileAdsConsentManager = GoogleMobileAdsConsentManager.getInstance(applicationContext)
-        // "mypref_sub" holds the "isPurchased" flag read by displayWelcomeMessage.
+        // "mypref_sub" holds the "isPurchased" flag read by applyRemoteAdFlags.
         sharedPreferencess = getSharedPreferences("mypref_sub", MODE_PRIVATE)
         editorr = sharedPreferencess.edit()
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(applicationContext)
@@ -111,8 +111,8 @@ class VoiceNavigationActivity : AppCompatActivity() {
         val configSettings = FirebaseRemoteConfigSettings.Builder()
             .setMinimumFetchIntervalInSeconds(0)
             .build()
-        (firebaseRemoteConfig as FirebaseRemoteConfig).setConfigSettingsAsync(configSettings)
-        (firebaseRemoteConfig as FirebaseRemoteConfig).setDefaultsAsync(R.xml.remote_config_defaults)
+        firebaseRemoteConfig.setConfigSettingsAsync(configSettings)
+        firebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
         // Remote Config fetching, and through it the banner, starts only when the consent manager
         // allows ad requests. Otherwise no banner is loaded here.
         if (googleMobileAdsConsentManager.canRequestAds()) {
@@ -257,13 +257,13 @@ class VoiceNavigationActivity : AppCompatActivity() {
             val la = tv_latitude.text
             val lo = tv_longitude.text
             // Same "address\nlat,lon" layout as the copied text.
-            val ad = "$address\n$la,$lo"
+            val shareText = "$address\n$la,$lo"
 
             val sharingIntent = Intent(Intent.ACTION_SEND)
             sharingIntent.type = "text/plain"
             val shareBody = "Current Address"
             sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody)
-            sharingIntent.putExtra(Intent.EXTRA_TEXT, ad)
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText)
             startActivity(Intent.createChooser(sharingIntent, "msg"))
 
 
@@ -486,10 +486,10 @@ class VoiceNavigationActivity : AppCompatActivity() {
                 }
                 // Runs whether or not the fetch succeeded. On failure, the banner ad unit comes
                 // from previously activated values or from R.xml.remote_config_defaults.
-                displayWelcomeMessage()
+                applyRemoteAdFlags()
             }
     }
-    private fun displayWelcomeMessage() {
+    private fun applyRemoteAdFlags() {
         // Defaults to false, so a missing "isPurchased" entry counts as not purchased. Those users
         // get the banner and the premium button.
         if (!sharedPreferencess.getBoolean("isPurchased",false)) {

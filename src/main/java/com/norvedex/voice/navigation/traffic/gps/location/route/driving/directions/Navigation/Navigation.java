@@ -334,7 +334,7 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
                 .setMinimumFetchIntervalInSeconds(0)
                 .build();
         firebaseRemoteConfig.setConfigSettingsAsync(configSettings);
-        // The XML defaults apply until a fetch activates server values, so displayWelcomeMessage
+        // The XML defaults apply until a fetch activates server values, so applyRemoteAdFlags
         // always has a value for navigation_screen_banner.
         firebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
 
@@ -552,11 +552,11 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
                             progressBar.setVisibility(View.GONE);
                             // Recentres on the last stored fix. The length test skips unset values
                             // before Double.valueOf could fail on them.
-                            String s = SharedPrefs.getSomeStringValue(getApplicationContext(), "current_lat");
-                            String s1 = SharedPrefs.getSomeStringValue(getApplicationContext(), "current_lon");
-                            if (s.length() > 3) {
+                            String lat = SharedPrefs.getSomeStringValue(getApplicationContext(), "current_lat");
+                            String lon = SharedPrefs.getSomeStringValue(getApplicationContext(), "current_lon");
+                            if (lat.length() > 3) {
                                 if (m_map != null) {
-                                    m_map.setCenter(new GeoCoordinate(Double.valueOf(s), Double.valueOf(s1)), Map.Animation.BOW);
+                                    m_map.setCenter(new GeoCoordinate(Double.valueOf(lat), Double.valueOf(lon)), Map.Animation.BOW);
                                 }
                             }
                         } else {
@@ -600,14 +600,14 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
                 // same order as array: details, title, latitude, longitude.
                 String[] result = data.getStringArrayExtra("result");
                 if (result.length > 0) {
-                    String s = "" + result[2];
-                    String s1 = "" + result[3];
+                    String lat = "" + result[2];
+                    String lon = "" + result[3];
                     // "" + null yields "null", which is four characters and passes the length
                     // test. The equals check is what catches a missing latitude.
-                    if (s.length() > 3 && !s.equals("null")) {
+                    if (lat.length() > 3 && !lat.equals("null")) {
                         if (m_map != null) {
-                            m_map.setCenter(new GeoCoordinate(Double.valueOf(s), Double.valueOf(s1)), Map.Animation.BOW);
-                            addMarkerAtPlace(new GeoCoordinate(Double.valueOf(s), Double.valueOf(s1)));
+                            m_map.setCenter(new GeoCoordinate(Double.valueOf(lat), Double.valueOf(lon)), Map.Animation.BOW);
+                            addMarkerAtPlace(new GeoCoordinate(Double.valueOf(lat), Double.valueOf(lon)));
                             m_map.getPositionIndicator().setVisible(true);
                         }
                         searchView.setQuery(result[1], false);
@@ -616,8 +616,8 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
                         detail_address_text_view.setText(result[0]);
                         address_card.setVisibility(View.VISIBLE);
 
-                        dd_lat = s;
-                        dd_lon = s1;
+                        dd_lat = lat;
+                        dd_lon = lon;
                         dd_title = result[1];
                         dd_details = result[0];
 
@@ -627,16 +627,16 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
                         if (i == source_id) {
 
                             SharedPrefs.setSomeStringValue(getApplicationContext(), "source_location", "" + result[1]);
-                            SharedPrefs.setSomeStringValue(getApplicationContext(), "source_lat", "" + s);
-                            SharedPrefs.setSomeStringValue(getApplicationContext(), "source_lon", "" + s1);
+                            SharedPrefs.setSomeStringValue(getApplicationContext(), "source_lat", "" + lat);
+                            SharedPrefs.setSomeStringValue(getApplicationContext(), "source_lon", "" + lon);
                         } else if (i == destination_id) {
                             SharedPrefs.setSomeStringValue(getApplicationContext(), "destination_location", "" + result[1]);
-                            SharedPrefs.setSomeStringValue(getApplicationContext(), "destination_lat", "" + s);
-                            SharedPrefs.setSomeStringValue(getApplicationContext(), "destination_lon", "" + s1);
+                            SharedPrefs.setSomeStringValue(getApplicationContext(), "destination_lat", "" + lat);
+                            SharedPrefs.setSomeStringValue(getApplicationContext(), "destination_lon", "" + lon);
                         } else {
                             SharedPrefs.setSomeStringValue(getApplicationContext(), "source_location", "" + result[1]);
-                            SharedPrefs.setSomeStringValue(getApplicationContext(), "source_lat", "" + s);
-                            SharedPrefs.setSomeStringValue(getApplicationContext(), "source_lon", "" + s1);
+                            SharedPrefs.setSomeStringValue(getApplicationContext(), "source_lat", "" + lat);
+                            SharedPrefs.setSomeStringValue(getApplicationContext(), "source_lon", "" + lon);
                         }
                         String source_location = SharedPrefs.getSomeStringValue(getApplicationContext(), "source_location");
                         String destination_location = SharedPrefs.getSomeStringValue(getApplicationContext(), "destination_location");
@@ -663,8 +663,8 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
                             navigation_panel.setVisibility(View.INVISIBLE);
                             searchView.setVisibility(View.VISIBLE);
                             back_count = true;
-                            Intent genius = new Intent(getApplicationContext(), UiMainActivity.class);
-                            startActivity(genius);
+                            Intent uiMainIntent = new Intent(getApplicationContext(), UiMainActivity.class);
+                            startActivity(uiMainIntent);
                         }
                     } else {
                         UiMainActivity.commonDialog("Something wrong.. try again", this);
@@ -973,8 +973,8 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
             source_edit_text.setText("");
             destination_edit_text.setText("");
             navigation_panel.setVisibility(View.INVISIBLE);
-            Intent genius = new Intent(getApplicationContext(), UiMainActivity.class);
-            startActivity(genius);
+            Intent uiMainIntent = new Intent(getApplicationContext(), UiMainActivity.class);
+            startActivity(uiMainIntent);
         } else if (v.getId() == R.id.save_layout) {
             // Saves the place shown on the address card. These fields are only filled once a card
             // has been shown.
@@ -1011,8 +1011,8 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
             SharedPrefs.setSomeStringValue(getApplicationContext(), "from_lon", "" + SharedPrefs.getSomeStringValue(getApplicationContext(), "source_lon"));
             SharedPrefs.setSomeStringValue(getApplicationContext(), "to_lat", "" + SharedPrefs.getSomeStringValue(getApplicationContext(), "destination_lat"));
             SharedPrefs.setSomeStringValue(getApplicationContext(), "to_lon", "" + SharedPrefs.getSomeStringValue(getApplicationContext(), "destination_lon"));
-            Intent genius = new Intent(getApplicationContext(), UiMainActivity.class);
-            startActivity(genius);
+            Intent uiMainIntent = new Intent(getApplicationContext(), UiMainActivity.class);
+            startActivity(uiMainIntent);
 
         } else if (v.getId() == R.id.reverse_route) {
             Animation slideDown = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_down);
@@ -1348,8 +1348,8 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
                     source_edit_text.setText("");
                     destination_edit_text.setText("");
                     navigation_panel.setVisibility(View.INVISIBLE);
-                    Intent genius = new Intent(getApplicationContext(), UiMainActivity.class);
-                    startActivity(genius);
+                    Intent uiMainIntent = new Intent(getApplicationContext(), UiMainActivity.class);
+                    startActivity(uiMainIntent);
                 } else {
                     String s = "" + place_link.getPosition().getLatitude();
                     // The same length test used for stored coordinates guards the geocode call.
@@ -1459,8 +1459,8 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
                             navigation_panel.setVisibility(View.INVISIBLE);
                             if (SharedPrefs.getSomeStringValue(getApplicationContext(), "from_lat").length() > 3
                                     && SharedPrefs.getSomeStringValue(getApplicationContext(), "to_lat").length() > 3) {
-                                Intent genius = new Intent(getApplicationContext(), UiMainActivity.class);
-                                startActivity(genius);
+                                Intent uiMainIntent = new Intent(getApplicationContext(), UiMainActivity.class);
+                                startActivity(uiMainIntent);
                             }
                         } else {
                             String current_lat = SharedPrefs.getSomeStringValue(getApplicationContext(), "current_lat");
@@ -1486,8 +1486,8 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
                             navigation_panel.setVisibility(View.INVISIBLE);
                             if (SharedPrefs.getSomeStringValue(getApplicationContext(), "from_lat").length() > 3
                                     && SharedPrefs.getSomeStringValue(getApplicationContext(), "to_lat").length() > 3) {
-                                Intent genius = new Intent(getApplicationContext(), UiMainActivity.class);
-                                startActivity(genius);
+                                Intent uiMainIntent = new Intent(getApplicationContext(), UiMainActivity.class);
+                                startActivity(uiMainIntent);
                             }
                         }
                     }
@@ -1519,8 +1519,8 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
 
                         if (SharedPrefs.getSomeStringValue(getApplicationContext(), "from_lat").length() > 3
                                 && SharedPrefs.getSomeStringValue(getApplicationContext(), "to_lat").length() > 3) {
-                            Intent genius = new Intent(getApplicationContext(), UiMainActivity.class);
-                            startActivity(genius);
+                            Intent uiMainIntent = new Intent(getApplicationContext(), UiMainActivity.class);
+                            startActivity(uiMainIntent);
                         }
                     }
                 } else if (getAdapterPosition() == h_places.size() - 1) {
@@ -1555,8 +1555,8 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
                     navigation_panel.setVisibility(View.INVISIBLE);
                     if (SharedPrefs.getSomeStringValue(getApplicationContext(), "from_lat").length() > 3
                             && SharedPrefs.getSomeStringValue(getApplicationContext(), "to_lat").length() > 3) {
-                        Intent genius = new Intent(getApplicationContext(), UiMainActivity.class);
-                        startActivity(genius);
+                        Intent uiMainIntent = new Intent(getApplicationContext(), UiMainActivity.class);
+                        startActivity(uiMainIntent);
                     }
                 }
             }
@@ -1647,8 +1647,8 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
                         source_edit_text.setText("");
                         destination_edit_text.setText("");
                         navigation_panel.setVisibility(View.INVISIBLE);
-                        Intent genius = new Intent(getApplicationContext(), UiMainActivity.class);
-                        startActivity(genius);
+                        Intent uiMainIntent = new Intent(getApplicationContext(), UiMainActivity.class);
+                        startActivity(uiMainIntent);
                     } else {
                         searchView.setQuery(places.get(getAdapterPosition()).getLocation_name(), false);
                         searchView.clearFocus();
@@ -2020,7 +2020,7 @@ private String[] getPermissionsToRequest() {
         return AdSize.getCurrentOrientationBannerAdSizeWithWidth(this, adWidth);
     }
     /**
-     * displayWelcomeMessage runs whether the fetch succeeds or fails, so it reads either the
+     * applyRemoteAdFlags runs whether the fetch succeeds or fails, so it reads either the
      * fetched value or the XML default.
      */
     public void fetchRemoteDialog() {
@@ -2032,7 +2032,7 @@ private String[] getPermissionsToRequest() {
                             boolean updated = task.getResult();
                             Log.d("TAG", "Config params updated: " + updated);
                         }
-                        displayWelcomeMessage();
+                        applyRemoteAdFlags();
                     }
                 });
     }
@@ -2041,7 +2041,7 @@ private String[] getPermissionsToRequest() {
     /**
      * The banner loads only when no purchase is recorded in "mypref" and the remote flag is on.
      */
-    private void displayWelcomeMessage() {
+    private void applyRemoteAdFlags() {
 
         admob_banner = firebaseRemoteConfig.getBoolean(navigation_screen_banner);
         boolean isPurchased = sharedPreferences.getBoolean("isPurchased", false);

@@ -432,12 +432,12 @@ class LatestOfflineNewActivity : AppCompatActivity() {
         fun showMarker(coordinate: Point) {
 
             clearMarkers()
-            val morningSquareAnnotation: PointAnnotationOptions
-            morningSquareAnnotation = PointAnnotationOptions()
+            val placeMarkerOptions: PointAnnotationOptions
+            placeMarkerOptions = PointAnnotationOptions()
                 .withPoint(coordinate)
                 .withIconImage(pinBitmap!!)
 
-            val annotation = pointAnnotationManager.create(morningSquareAnnotation)
+            val annotation = pointAnnotationManager.create(placeMarkerOptions)
             markers[annotation.id] = coordinate
 
             val cameraAnimationOptions = MapAnimationOptions.Builder()
@@ -593,7 +593,7 @@ class LatestOfflineNewActivity : AppCompatActivity() {
         )
         // A 32-step polygon approximating a circle of 200 km radius around the selected place,
         // about 125,000 km² of area.
-        val dyDescriptor = TurfTransformation.circle(
+        val regionGeometry = TurfTransformation.circle(
             Point.fromLngLat(s_lng!!, s_lat!!),
             200.0,
             32,
@@ -606,7 +606,7 @@ class LatestOfflineNewActivity : AppCompatActivity() {
 
 
         val tileRegionLoadOptions = TileRegionLoadOptions.Builder()
-            .geometry(dyDescriptor)
+            .geometry(regionGeometry)
             .descriptors(listOf(searchDescriptor, navSdkDescriptor))
             .build()
 
@@ -689,7 +689,6 @@ class LatestOfflineNewActivity : AppCompatActivity() {
 
         // Request an ad.
         val adRequest = AdRequest.Builder().build()
-        val adSize = adSize
         mAdView.setAdSize(adSize)
         mAdView.loadAd(adRequest)
     }

@@ -247,11 +247,11 @@ class OfflineDashboard : AppCompatActivity() {
                 }
                 // This runs whether or not the fetch succeeded, so ads follow the activated values
                 // when there are any, and the XML defaults otherwise.
-                displayWelcomeMessage()
+                applyRemoteAdFlags()
             }
     }
 
-    private fun displayWelcomeMessage() {
+    private fun applyRemoteAdFlags() {
         admob_native_of = firebaseRemoteConfig.getBoolean(admob_native_offlinemaps)
         admob_banner_of = firebaseRemoteConfig.getBoolean(admob_banner_offlinemaps)
         admob_collapsible_banner_of = firebaseRemoteConfig.getBoolean(admob_collapsible_banner_offlinemaps)
@@ -387,7 +387,6 @@ class OfflineDashboard : AppCompatActivity() {
         adContainerView.removeAllViews()
         adContainerView.addView(mAdView)
         val adRequest = AdRequest.Builder().build()
-        val adSize = adSize
         mAdView.setAdSize(adSize)
         // Start loading the ad in the background.
         mAdView.loadAd(adRequest)
@@ -413,8 +412,7 @@ class OfflineDashboard : AppCompatActivity() {
         // for a banner that expands and collapses toward the bottom edge.
         extras.putString("collapsible", "bottom")
         val adRequest = AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter::class.java, extras).build()
-        val adSize = adSize_collapse
-        mAdView.setAdSize(adSize)
+        mAdView.setAdSize(adSize_collapse)
         mAdView.loadAd(adRequest)
     }
     /**

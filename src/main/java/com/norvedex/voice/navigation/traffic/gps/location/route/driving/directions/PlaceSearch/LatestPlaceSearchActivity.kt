@@ -518,7 +518,6 @@ class LatestPlaceSearchActivity : AppCompatActivity(), OnMapReadyCallback {
 
                     // Uses the getter below, so the size reflects the screen width at the time of
                     // layout.
-                    val adSize = adSize
                     mAdView.setAdSize(adSize)
                     // Start loading the ad in the background.
                     val adRequest = AdRequest.Builder().build()
@@ -550,12 +549,12 @@ class LatestPlaceSearchActivity : AppCompatActivity(), OnMapReadyCallback {
                 if (task.isSuccessful) {
                     Log.d("TAG", "Config params updated: " + task.result)
                 }
-                displayWelcomeMessage()
+                applyRemoteAdFlags()
             })
     }
 
 
-    private fun displayWelcomeMessage() {
+    private fun applyRemoteAdFlags() {
         addressfinder_banner = firebaseRemoteConfig!!.getBoolean(admob_banner_addressfinder)
         addressfinder_interstitial = firebaseRemoteConfig.getBoolean(admob_interstitial_directions)
 

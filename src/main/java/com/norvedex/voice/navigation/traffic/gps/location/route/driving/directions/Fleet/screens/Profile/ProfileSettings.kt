@@ -280,7 +280,6 @@ private lateinit var profileSettingsBinding: ActivityProfileSettingsBinding
         adContainerView.addView(mAdView)
         val adRequest = AdRequest.Builder().build()
 
-        val adSize = adSize
         mAdView.setAdSize(adSize)
 
         // Start loading the ad in the background.
@@ -313,11 +312,11 @@ private lateinit var profileSettingsBinding: ActivityProfileSettingsBinding
                 }
                 // This runs after a failed fetch as well, so the banner decision then uses the
                 // last activated values or the defaults.
-                displayWelcomeMessage()
+                applyRemoteAdFlags()
             }
     }
 
-    private fun displayWelcomeMessage() {
+    private fun applyRemoteAdFlags() {
 
         profile_settings_banner_admob =
             firebaseRemoteConfig.getBoolean(profile_settings_banner)

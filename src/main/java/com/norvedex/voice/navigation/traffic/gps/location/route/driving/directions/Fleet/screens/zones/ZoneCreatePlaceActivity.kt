@@ -139,7 +139,7 @@ class ZoneCreatePlaceActivity : BaseModelActivity(), OnMapReadyCallback {
         googleMobileAdsConsentManager =
             GoogleMobileAdsConsentManager.getInstance(applicationContext)
 
-        // "mypref_sub" holds the isPurchased flag read in displayWelcomeMessage.
+        // "mypref_sub" holds the isPurchased flag read in applyRemoteAdFlags.
         sharedPreferencess = getSharedPreferences("mypref_sub", Context.MODE_PRIVATE)
         editorr = sharedPreferencess.edit()
 
@@ -398,7 +398,7 @@ class ZoneCreatePlaceActivity : BaseModelActivity(), OnMapReadyCallback {
             }
 
             ActivityCompat.requestPermissions(
-                this, permissionList.toTypedArray(), 123
+                this, permissionList.toTypedArray(), LOCATION_REQUEST_CODE
             )
         } else {
             if (ActivityCompat.checkSelfPermission(
@@ -423,7 +423,7 @@ class ZoneCreatePlaceActivity : BaseModelActivity(), OnMapReadyCallback {
                     map.moveCamera(
                         CameraUpdateFactory.newLatLngZoom(
                             currentLatLng,
-                            16f
+                            CAMERA_ZOOM_LEVEL
                         )
                     ) // Adjust zoom as needed
 
@@ -447,7 +447,7 @@ class ZoneCreatePlaceActivity : BaseModelActivity(), OnMapReadyCallback {
                         map.moveCamera(
                             CameraUpdateFactory.newLatLngZoom(
                                 currentLatLng,
-                                16f
+                                CAMERA_ZOOM_LEVEL
                             )
                         ) // Adjust zoom as needed
                         zonePlacesActivityBinding.pointAddress.setText(getAddress(lat, lng, this))
@@ -498,7 +498,7 @@ class ZoneCreatePlaceActivity : BaseModelActivity(), OnMapReadyCallback {
                     .center(latlng)
                     .strokeColor(Color.argb(50, 70, 70, 70))
                     .fillColor(Color.argb(70, 150, 150, 150))
-                    .radius(500.0)
+                    .radius(GEOFENCE_RADIUS.toDouble())
             );
             map.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(
@@ -569,7 +569,7 @@ class ZoneCreatePlaceActivity : BaseModelActivity(), OnMapReadyCallback {
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        if (requestCode == 12345) {
+        if (requestCode == GEOFENCE_LOCATION_REQUEST_CODE) {
             if (permissions.isNotEmpty()) {
                 val permissionGranted = grantResults[0] == PackageManager.PERMISSION_GRANTED
                 if (!permissionGranted) {
@@ -580,7 +580,7 @@ class ZoneCreatePlaceActivity : BaseModelActivity(), OnMapReadyCallback {
                 }
             }
         }
-        if (requestCode == 123) {
+        if (requestCode == LOCATION_REQUEST_CODE) {
             if (grantResults.isNotEmpty() && (grantResults[0] == PackageManager.PERMISSION_GRANTED || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                 if (ActivityCompat.checkSelfPermission(
                         this,
@@ -651,7 +651,7 @@ class ZoneCreatePlaceActivity : BaseModelActivity(), OnMapReadyCallback {
     }
 
     /**
-     * displayWelcomeMessage runs even when the fetch fails. It then reads the last activated
+     * applyRemoteAdFlags runs even when the fetch fails. It then reads the last activated
      * values or the XML defaults.
      */
     fun fetchRemoteDialog() {
@@ -662,12 +662,12 @@ class ZoneCreatePlaceActivity : BaseModelActivity(), OnMapReadyCallback {
                     val updated = task.result
                     Log.d("TAG", "Config params updated: $updated")
                 }
-                // Call displayWelcomeMessage after the config has been fetched and activated
-                displayWelcomeMessage()
+                // Call applyRemoteAdFlags after the config has been fetched and activated
+                applyRemoteAdFlags()
             }
     }
 
-    private fun displayWelcomeMessage() {
+    private fun applyRemoteAdFlags() {
         addplaces_banner_admob = firebaseRemoteConfig.getBoolean(addplaces_banner)
 
         // The banner shows only for users without a purchase and only when the remote flag is on.

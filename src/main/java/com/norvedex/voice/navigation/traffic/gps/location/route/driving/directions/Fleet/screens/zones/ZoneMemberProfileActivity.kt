@@ -282,9 +282,9 @@ class ZoneMemberProfileActivity : BaseModelActivity(), OnMapReadyCallback {
             null
         )
         val view = marker.findViewById<View>(R.id.user_dp)
-        var civ: CircleImageView? = null
+        var profileImageView: CircleImageView? = null
         if (view is CircleImageView) {
-            civ = view
+            profileImageView = view
         }
         // Placeholder is a 130x130 tile with the member's initial in purple_200.
         val textDrawable = TextDrawable.builder()
@@ -294,7 +294,7 @@ class ZoneMemberProfileActivity : BaseModelActivity(), OnMapReadyCallback {
             .endConfig()
             .buildRect("" + name, resources.getColor(R.color.purple_200))
         Glide.with(this).load("" + user_profile_pic).placeholder(textDrawable)
-            .into(civ!!)
+            .into(profileImageView!!)
         val displayMetrics = DisplayMetrics()
         (context as Activity).windowManager.defaultDisplay.getMetrics(displayMetrics)
         // The view is never attached to a window, so it must be measured and laid out here before
@@ -359,12 +359,12 @@ class ZoneMemberProfileActivity : BaseModelActivity(), OnMapReadyCallback {
                     val updated = task.result
                     Log.d("TAG", "Config params updated: $updated")
                 }
-                displayWelcomeMessage()
+                applyRemoteAdFlags()
             }
 
     }
 
-    private fun displayWelcomeMessage() {
+    private fun applyRemoteAdFlags() {
         zone_member_banner_admob =
             firebaseRemoteConfig.getBoolean(zone_member_banner)
         // Purchasers never see the banner, even when the remote flag is on.

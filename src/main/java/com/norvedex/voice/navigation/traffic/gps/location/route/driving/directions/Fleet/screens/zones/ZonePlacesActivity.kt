@@ -199,7 +199,6 @@ class ZonePlacesActivity : BaseModelActivity(), OnZonePlaceDelete {
     private fun loadBanner() {
         // Create a new ad view.
         mAdView = AdView(this)
-        val adSize = adSize
         // The ad unit id comes from remote config, so it falls back to the defaults file when the
         // fetch fails.
         val adUnitId = firebaseRemoteConfig.getString("addplaceslist_banner_adunit")
@@ -210,8 +209,7 @@ class ZonePlacesActivity : BaseModelActivity(), OnZonePlaceDelete {
         adContainerView.addView(mAdView)
         val adRequest = AdRequest.Builder().build()
         // Start loading the ad in the background.
-        val adSizee = adSize
-        mAdView.setAdSize(adSizee)
+        mAdView.setAdSize(adSize)
         mAdView.loadAd(adRequest)
     }
 
@@ -240,12 +238,12 @@ class ZonePlacesActivity : BaseModelActivity(), OnZonePlaceDelete {
                 }
                 // This runs even when the fetch fails, so the defaults or the last activated
                 // values then decide whether the banner shows.
-                displayWelcomeMessage()
+                applyRemoteAdFlags()
             }
     }
 
     /*firebase & admob*/
-    private fun displayWelcomeMessage() {
+    private fun applyRemoteAdFlags() {
         addplaces_homebanner_admob = firebaseRemoteConfig.getBoolean(addplaces_homebanner)
         // The banner loads only for users without a purchase and only when the remote flag is
         // true.
