@@ -411,25 +411,8 @@ class LatestOfflineNavigationActivity : AppCompatActivity() {
         map_style()
 
 
-        currentLocationCardview.setOnClickListener {
-
-            // Get the current location's LocationComponent instance
-            val locationComponent = mapView.location
-
-            // Add an OnIndicatorPositionChangedListener
-            locationComponent.addOnIndicatorPositionChangedListener(object : OnIndicatorPositionChangedListener {
-                override fun onIndicatorPositionChanged(point: Point) {
-                    // Move the camera to the point's coordinates
-                    mapView.mapboxMap.setCamera(
-                        CameraOptions.Builder()
-                            .center(point)
-                            .zoom(12.0)
-                            .build()
-                    )
-                    locationComponent.removeOnIndicatorPositionChangedListener(this)
-                }
-            })
-        }
+        // A tap centres once on the next puck position, as on load.
+        currentLocationCardview.setOnClickListener { gettingLocation() }
 
         // Layers
         layerscardview.setOnClickListener {

@@ -206,21 +206,7 @@ class LatestOfflineNewActivity : AppCompatActivity() {
 
         // After a tap the camera re-centres at zoom 12 on the next position update, then the
         // listener removes itself.
-        currentLocationCardview.setOnClickListener {
-
-            val locationComponentPlugin = mapView.location
-            locationComponentPlugin.addOnIndicatorPositionChangedListener(object :
-                OnIndicatorPositionChangedListener {
-                override fun onIndicatorPositionChanged(point: Point) {
-
-                    mapView.getMapboxMap().setCamera(CameraOptions.Builder()
-                        .center(point)
-                        .zoom(12.0)
-                        .build())
-                    locationComponentPlugin.removeOnIndicatorPositionChangedListener(this)
-                }
-            })
-        }
+        currentLocationCardview.setOnClickListener { gettingLocation() }
         layerscardview.setOnClickListener {
             maps_sty.show()
         }

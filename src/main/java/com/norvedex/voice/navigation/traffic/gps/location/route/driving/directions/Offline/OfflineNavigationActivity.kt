@@ -388,20 +388,8 @@ class OfflineNavigationActivity : AppCompatActivity() {
             }
         }
         map_style()
-        currentLocationCardview.setOnClickListener {
-            // One-shot: centres on the next puck position, then the listener removes itself.
-            mapView.location.addOnIndicatorPositionChangedListener(object : OnIndicatorPositionChangedListener {
-                override fun onIndicatorPositionChanged(point: Point) {
-                    mapView.getMapboxMap().setCamera(
-                        CameraOptions.Builder()
-                            .center(point)
-                            .zoom(12.0)
-                            .build()
-                    )
-                    mapView.location.removeOnIndicatorPositionChangedListener(this)
-                }
-            })
-        }
+        // One-shot, as on load: centres on the next puck position, then the listener removes itself.
+        currentLocationCardview.setOnClickListener { gettingLocation() }
         layerscardview.setOnClickListener {
             maps_sty.show()
         }
