@@ -13,6 +13,9 @@ import android.os.Looper;
 import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.GeofencingEvent;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.api.ApiClient;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.api.viewmodels.GetAllPlacesCallback;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.api.viewmodels.SharedViewModel;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.repositary.ResourceHandling;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.local.ZonesRoomDatabase;
 import android.view.View;
 import android.widget.EditText;
@@ -193,6 +196,17 @@ public class PlacesTest {
         FleetServer.await(() -> rv.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, a.findViewById(R.id.no_records).getVisibility());
         assertEquals(0, places().size());
+    }
+
+    @Test
+    public void allPlacesErrorCarriesTheServersText() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        SharedViewModel vm = new SharedViewModel(app);
+        java.util.List<String> errors = new java.util.concurrent.CopyOnWriteArrayList<>();
+        vm.getGettAllgeofencePlacesListLiveData().observeForever(r -> { if (r.getStatus() == ResourceHandling.Status.ERROR) errors.add(r.getMessage()); });
+        new ApiClient(app).getLiveTackApiService().GetAllPlacesWithCode().enqueue(new GetAllPlacesCallback(vm)); // sends no token: 401
+        FleetServer.await(() -> !errors.isEmpty());
+        assertEquals("Invalid token.", errors.get(0));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.api.viewmodels
 
+import com.google.gson.Gson
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.api.responsemodel.GetALLPlacesZonesResponse
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.repositary.ResourceHandling
 
@@ -34,9 +35,10 @@ class GetAllPlacesCallback(
             viewModel.gettAllgeofencePlacesListLiveData.value = ResourceHandling.loading(false)
         } else {
             if (response.code() == 400) {
+                // body() is null for error codes; the server's text is in the error body.
                 viewModel.gettAllgeofencePlacesListLiveData.value =
                     ResourceHandling.error(
-                        response.body()?.message,
+                        errorReply(response)?.message,
                         null
                     )
                 viewModel.gettAllgeofencePlacesListLiveData.value = ResourceHandling.loading(false)
@@ -44,18 +46,21 @@ class GetAllPlacesCallback(
                 // A 401 carries its text in detail rather than message.
                 viewModel.gettAllgeofencePlacesListLiveData.value =
                     ResourceHandling.error(
-                        response.body()?.detail,
+                        errorReply(response)?.detail,
                         null
                     )
                 viewModel.gettAllgeofencePlacesListLiveData.value = ResourceHandling.loading(false)
             } else {
                 //failure response
                 viewModel.gettAllgeofencePlacesListLiveData.value =
-                    ResourceHandling.error(response.body()?.message, null)
+                    ResourceHandling.error(response.body()?.message ?: errorReply(response)?.message, null)
                 viewModel.gettAllgeofencePlacesListLiveData.value = ResourceHandling.loading(false)
             }
         }
     }
+
+    private fun errorReply(r: Response<GetALLPlacesZonesResponse>): GetALLPlacesZonesResponse? =
+        try { Gson().fromJson(r.errorBody()?.charStream(), GetALLPlacesZonesResponse::class.java) } catch (e: Exception) { null }
 
     /**
      * Calls that end without a usable response, conversion errors included, arrive here with the
