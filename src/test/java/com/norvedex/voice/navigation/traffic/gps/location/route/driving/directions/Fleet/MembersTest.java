@@ -10,9 +10,14 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.api.ApiClient;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.api.viewmodels.GetMemberLocationHistroyCallback;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.api.viewmodels.SharedViewModel;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.interfaces.WebSocketManager;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.repositary.ResourceHandling;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.screens.zones.MemberHistoryOnMap;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.screens.zones.ZoneMemberProfileActivity;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.screens.zones.ZoneMemberTrackActivity;
@@ -114,6 +119,16 @@ public class MembersTest {
         FleetServer.await(() -> "No Data Available".equals(ShadowToast.getTextOfLatestToast()));
         a.findViewById(R.id.track_member_events).performClick();
         FleetServer.await(() -> ShadowToast.getTextOfLatestToast().startsWith("No Data Available: "));
+    }
+
+    @Test
+    public void historyErrorCarriesTheServersText() throws Exception {
+        SharedViewModel vm = new SharedViewModel(ApplicationProvider.getApplicationContext());
+        List<String> errors = new CopyOnWriteArrayList<>();
+        vm.getMemberLocationHistroyLiveData().observeForever(r -> { if (r.getStatus() == ResourceHandling.Status.ERROR) errors.add(r.getMessage()); });
+        new ApiClient(ApplicationProvider.getApplicationContext()).getApiService().getMemberLocationHistory("nobody").enqueue(new GetMemberLocationHistroyCallback(vm));
+        FleetServer.await(() -> !errors.isEmpty());
+        assertEquals("No such member", errors.get(0));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.api.viewmodels
 
 import android.util.Log
+import com.google.gson.Gson
 
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.api.responsemodel.MemberLocationHistroyResponse
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.repositary.ResourceHandling
@@ -34,7 +35,8 @@ class GetMemberLocationHistroyCallback(private val viewModel: SharedViewModel) :
             viewModel.memberLocationHistroyLiveData.value = ResourceHandling.loading(false)
         }
         else if (response.code() == 400){
-            viewModel.memberLocationHistroyLiveData.value = ResourceHandling.error(response.body()?.message, null)
+            // body() is null for error codes; the server's message is in the error body.
+            viewModel.memberLocationHistroyLiveData.value = ResourceHandling.error(errorMessage(response), null)
             viewModel.memberLocationHistroyLiveData.value = ResourceHandling.loading(false)
         } else if (response.code() == 401){
             // A 401 gets this fixed message instead of any server text.
@@ -42,10 +44,13 @@ class GetMemberLocationHistroyCallback(private val viewModel: SharedViewModel) :
             viewModel.memberLocationHistroyLiveData.value = ResourceHandling.loading(false)
         } else {
             Log.d("ERROR", "" + response.body()?.message)
-            viewModel.memberLocationHistroyLiveData.value = ResourceHandling.error(response.body()?.message, null)
+            viewModel.memberLocationHistroyLiveData.value = ResourceHandling.error(response.body()?.message ?: errorMessage(response), null)
             viewModel.memberLocationHistroyLiveData.value = ResourceHandling.loading(false)
         }
     }
+
+    private fun errorMessage(r: Response<MemberLocationHistroyResponse>): String? =
+        try { Gson().fromJson(r.errorBody()?.charStream(), MemberLocationHistroyResponse::class.java)?.message } catch (e: Exception) { null }
 
     override fun onFailure(
         call: Call<MemberLocationHistroyResponse>,
