@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -155,6 +156,18 @@ public class ZonesTest {
         sheet.findViewById(R.id.button_1).performClick();
         assertEquals(second, FleetServer.pref("ZONE_CODE"));
         assertEquals(DashboardActivity.class.getName(), next(a));
+    }
+
+    @Test
+    public void zoneSheetClosesWhenTheListIsRecreated() throws Exception {
+        FleetServer.createZone(FleetServer.signedIn("Ann"), "Family");
+        ActivityController<ZonesListActivity> c = Robolectric.buildActivity(ZonesListActivity.class).setup();
+        FleetServer.await(() -> ((RecyclerView) c.get().findViewById(R.id.zonelistwithmembers)).getAdapter() != null);
+        laidOut(c.get(), R.id.zonelistwithmembers).getChildAt(0).findViewById(R.id.ivMore).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        c.recreate(); // as on rotation
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(c.get().getSupportFragmentManager().findFragmentByTag("ModalBottomSheet"));
     }
 
     private ZoneEditActivity edit(String code, String name) {

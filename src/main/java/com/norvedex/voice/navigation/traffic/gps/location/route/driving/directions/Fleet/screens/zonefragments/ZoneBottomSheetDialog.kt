@@ -24,10 +24,10 @@ import java.io.Serializable
  * button throws IndexOutOfBoundsException.
  */
 class ZoneBottomSheetDialog(
-    var zoneList: List<ZonesItem?>,
-    var position: Int,
-    var code: String,
-    var zoneAdmin: ZoneUsers?
+    var zoneList: List<ZonesItem?> = emptyList(),
+    var position: Int = 0,
+    var code: String = "",
+    var zoneAdmin: ZoneUsers? = null
 ) : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -47,6 +47,8 @@ class ZoneBottomSheetDialog(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        // Restored after rotation or process death without its zone, so the sheet closes itself.
+        if (savedInstanceState != null) dismiss()
         val view = inflater.inflate(R.layout.bottom_sheet_layout, container, false)
 
         val button1: AppCompatTextView = view.findViewById(R.id.button_1)
