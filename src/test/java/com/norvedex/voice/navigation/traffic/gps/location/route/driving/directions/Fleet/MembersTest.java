@@ -132,6 +132,20 @@ public class MembersTest {
     }
 
     @Test
+    public void historySpeedAndEventsDialogsCloseWhenTheScreenIsRecreated() throws Exception {
+        ActivityController<ZoneMemberProfileActivity> c = Robolectric.buildActivity(ZoneMemberProfileActivity.class, new Intent().putExtra("USER_ID", bob.id)).setup();
+        FleetServer.await(() -> "Bob".contentEquals(((TextView) c.get().findViewById(R.id.memberName)).getText()));
+        for (int id : new int[]{R.id.track_member_history, R.id.track_speed_history, R.id.track_member_events}) {
+            c.get().findViewById(id).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            c.recreate(); // as on rotation
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(c.get().getSupportFragmentManager().findFragmentByTag("FullScreenDialog"));
+            FleetServer.await(() -> "Bob".contentEquals(((TextView) c.get().findViewById(R.id.memberName)).getText()));
+        }
+    }
+
+    @Test
     public void eventsListTheMembersVisits() throws Exception {
         ZoneMemberProfileActivity a = profile(bob.id);
         a.findViewById(R.id.track_member_events).performClick();

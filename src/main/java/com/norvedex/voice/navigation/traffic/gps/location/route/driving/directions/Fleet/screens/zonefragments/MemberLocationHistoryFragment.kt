@@ -24,9 +24,9 @@ import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directio
  */
 @SuppressLint("ValidFragment")
 class MemberLocationHistoryFragment(
-    var zoneMemberProfileActivity: ZoneMemberProfileActivity,
-    var userId: String?,
-    param1: String?,
+    var zoneMemberProfileActivity: ZoneMemberProfileActivity? = null,
+    var userId: String? = null,
+    param1: String? = null,
 ) : DialogFragment() {
     private lateinit var viewModel: SharedViewModel
     private lateinit var historyBinding: FragmentMemberLocationHistoryBinding
@@ -38,6 +38,8 @@ class MemberLocationHistoryFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Restored after rotation or process death without its member, so the dialog closes itself.
+        if (savedInstanceState != null) return dismiss()
         setStyle(
             STYLE_NORMAL,
             android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen

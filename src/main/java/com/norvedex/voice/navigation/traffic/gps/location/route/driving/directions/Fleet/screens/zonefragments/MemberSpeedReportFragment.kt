@@ -24,9 +24,9 @@ import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directio
  * screen.
  */
 class MemberSpeedReportFragment(
-    var zoneMemberProfileActivity: ZoneMemberProfileActivity,
-    var userId: String?,
-    extra: String?
+    var zoneMemberProfileActivity: ZoneMemberProfileActivity? = null,
+    var userId: String? = null,
+    extra: String? = null
 ) : DialogFragment() {
     private lateinit var historyBinding: FragmentMemberLocationHistoryBinding
     private lateinit var viewModel: SharedViewModel
@@ -34,6 +34,8 @@ class MemberSpeedReportFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Restored after rotation or process death without its member, so the dialog closes itself.
+        if (savedInstanceState != null) return dismiss()
         // A fullscreen theme with STYLE_NORMAL keeps the normal dialog frame; onStart then
         // stretches the window to fill the screen.
         setStyle(STYLE_NORMAL, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen)

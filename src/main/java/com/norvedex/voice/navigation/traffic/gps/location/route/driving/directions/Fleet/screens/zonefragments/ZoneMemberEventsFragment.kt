@@ -21,12 +21,14 @@ import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directio
 /**
  * Full-screen dialog that lists zone events for one member; extra is not stored.
  */
-class ZoneMemberEventsFragment(var zoneMemberProfileActivity: ZoneMemberProfileActivity,var userId: String?, extra: String?) : DialogFragment() {
+class ZoneMemberEventsFragment(var zoneMemberProfileActivity: ZoneMemberProfileActivity? = null,var userId: String? = null, extra: String? = null) : DialogFragment() {
     private lateinit var eventsBinding: ZoneMemberEventsFragmentBinding
     private lateinit var eventAdapter: MemberEventAdapter
     private lateinit var viewModel: SharedViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Restored after rotation or process death without its member, so the dialog closes itself.
+        if (savedInstanceState != null) return dismiss()
         // STYLE_NORMAL keeps the frame, and the fullscreen no-action-bar theme supplies the look.
         setStyle(STYLE_NORMAL, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen)
         // The hosting activity must be a BaseModelActivity; the cast throws for any other host.
