@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -79,6 +80,15 @@ public class ProfileTest {
         FleetServer.await(() -> !d.isShowing());
         String login = "{\"email\":\"" + me.email + "\",\"password\":\"Secret#123\"}";
         assertTrue(FleetServer.call("POST", "/api/user/login/", null, login).getAsJsonObject("data").getAsJsonObject("user").get("email_verified").getAsBoolean());
+    }
+
+    @Test
+    public void emailDialogClosesOnATapOutside() {
+        ProfileScreen a = Robolectric.buildActivity(ProfileScreen.class).setup().get();
+        a.findViewById(R.id.layoutEmail).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 0, 0, 0));
+        assertFalse(d.isShowing());
     }
 
     @Test

@@ -122,10 +122,10 @@ class ProfileScreen : BaseModelActivity() {
 
         val dialog = AlertDialog.Builder(this)
             .setView(dialogView)
-            .setCancelable(false)
+            .setCancelable(true)
             .create()
-        // Back is consumed on both key down and key up. Together with setCancelable(false), the
-        // dialog closes only after a successful OTP check.
+        // Back is consumed on both key down and key up; a tap outside the dialog closes it, as
+        // does a successful OTP check.
         dialog.setOnKeyListener { dialogInterface, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 true
