@@ -1020,8 +1020,13 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
             Animation slideUp = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_up);
             destination_edit_text.startAnimation(slideUp);
 
-            // Text of one character or less counts as empty here.
+            // Text of one character or less counts as empty here. The destination is read before
+            // the first block overwrites it, so with both filled the two swap.
             String sl = source_edit_text.getText().toString();
+            String de = destination_edit_text.getText().toString();
+            String de_location = SharedPrefs.getSomeStringValue(getApplicationContext(), "destination_location");
+            String de_lat = SharedPrefs.getSomeStringValue(getApplicationContext(), "destination_lat");
+            String de_lon = SharedPrefs.getSomeStringValue(getApplicationContext(), "destination_lon");
             if (sl.length() > 1) {
                 destination_edit_text.setText(source_edit_text.getText().toString().trim());
                 source_edit_text.setText("");
@@ -1029,13 +1034,12 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
                 SharedPrefs.setSomeStringValue(getApplicationContext(), "destination_lat", "" + SharedPrefs.getSomeStringValue(getApplicationContext(), "source_lat"));
                 SharedPrefs.setSomeStringValue(getApplicationContext(), "destination_lon", "" + SharedPrefs.getSomeStringValue(getApplicationContext(), "source_lon"));
             }
-            String de = destination_edit_text.getText().toString();
             if (de.length() > 1) {
-                source_edit_text.setText(destination_edit_text.getText().toString().trim());
-                destination_edit_text.setText("");
-                SharedPrefs.setSomeStringValue(getApplicationContext(), "source_location", "" + SharedPrefs.getSomeStringValue(getApplicationContext(), "destination_location"));
-                SharedPrefs.setSomeStringValue(getApplicationContext(), "source_lat", "" + SharedPrefs.getSomeStringValue(getApplicationContext(), "destination_lat"));
-                SharedPrefs.setSomeStringValue(getApplicationContext(), "source_lon", "" + SharedPrefs.getSomeStringValue(getApplicationContext(), "destination_lon"));
+                source_edit_text.setText(de.trim());
+                destination_edit_text.setText(sl.length() > 1 ? sl.trim() : "");
+                SharedPrefs.setSomeStringValue(getApplicationContext(), "source_location", "" + de_location);
+                SharedPrefs.setSomeStringValue(getApplicationContext(), "source_lat", "" + de_lat);
+                SharedPrefs.setSomeStringValue(getApplicationContext(), "source_lon", "" + de_lon);
             }
 
         }

@@ -102,6 +102,21 @@ public class HereRouteScreensTest {
     }
 
     @Test
+    public void reverseRouteSwapsTheTwoPlaces() {
+        pref("current_lat", "40.7580"); pref("current_lon", "-73.9855");
+        Navigation a = launch(Navigation.class);
+        pref("source_location", "Times Square"); pref("source_lat", "40.7580");
+        pref("destination_location", "Central Park"); pref("destination_lat", "40.7829");
+        ((EditText) a.findViewById(R.id.source_edit_text)).setText("Times Square");
+        ((EditText) a.findViewById(R.id.destination_edit_text)).setText("Central Park");
+        a.findViewById(R.id.reverse_route).performClick();
+        assertEquals("Central Park", text(a, R.id.source_edit_text));
+        assertEquals("Times Square", text(a, R.id.destination_edit_text));
+        assertEquals("40.7829", pref("source_lat"));
+        assertEquals("Times Square", pref("destination_location"));
+    }
+
+    @Test
     public void h3_pickedPlaceIsStoredAsHome() throws Exception {
         pref("current_lat", "40.7580"); pref("current_lon", "-73.9855");
         geocodeTo("1000 Fifth Avenue, New York", "Manhattan");
