@@ -587,7 +587,7 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
     String dd_lat, dd_lon, dd_title, dd_details;
 
     /**
-     * Request 111 is the map picker from the recent list (v_adapter position 1). Requests 222 and
+     * Request 111 is the map picker from the recent list ("Choose on Map"). Requests 222 and
      * 333 set Home and Work, and 444 adds a saved place; h_adapter starts all three through
      * MapScreen. Only 111 changes the route here; the others just confirm.
      */
@@ -689,8 +689,8 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
 
     /**
      * Rebuilds the recent list: DAO rows reversed, then "Your location" at index 0 when a fix is
-     * stored, then "Choose on Map" at index 1. v_adapter opens the map picker for position 1, so
-     * that row must stay at index 1.
+     * stored, then "Choose on Map" at index 1, or at index 0 when the list is otherwise empty.
+     * v_adapter opens the map picker for that position, so the row must stay there.
      */
     private void get_v_list_items() {
         class GetTasks extends AsyncTask<Void, Void, LocationDB> {
@@ -709,7 +709,7 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
                     // last stored fix, not a new one.
                     taskList.add(0, db);
                 } else {
-                    Toast.makeText(getApplicationContext(), "Something Wrong", Toast.LENGTH_LONG).show();
+                    runOnUiThread(() -> Toast.makeText(getApplicationContext(), "Something Wrong", Toast.LENGTH_LONG).show());
                 }
 
                 LocationDB db = new LocationDB();
@@ -719,7 +719,7 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
                 db.setLocation_lat("2");
                 db.setLocation_address("by tapping");
                 db.setLocation_lon("2");
-                taskList.add(1, db);
+                taskList.add(Math.min(1, taskList.size()), db);
                 return null;
             }
 
@@ -1569,7 +1569,7 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
 
     /**
      * Recent list from get_v_list_items: position 0 is "Your location" when a fix exists, position
-     * 1 is "Choose on Map", then the history rows follow.
+     * 1 is "Choose on Map" (0 when it is the only row), then the history rows follow.
      */
     public class v_adapter extends RecyclerView.Adapter<v_adapter.ViewHolder> {
         private List<LocationDB> places = new ArrayList<>();
@@ -1614,9 +1614,9 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
                 search_layout_view.setVisibility(View.INVISIBLE);
                 voice.setVisibility(View.VISIBLE);
                 parent_of_search.setBackgroundColor(Color.TRANSPARENT);
-                // Position 1 is always the map picker row; its result arrives in onActivityResult
-                // under request 111.
-                if (getAdapterPosition() == 1) {
+                // Position 1 is the map picker row (0 when it is the only row); its result arrives
+                // in onActivityResult under request 111.
+                if (getAdapterPosition() == Math.min(1, places.size() - 1)) {
                     Intent intent = new Intent(getApplicationContext(), MapScreen.class);
                     startActivityForResult(intent, 111);
                 } else {

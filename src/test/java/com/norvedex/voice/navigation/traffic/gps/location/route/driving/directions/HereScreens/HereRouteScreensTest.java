@@ -102,6 +102,16 @@ public class HereRouteScreensTest {
     }
 
     @Test
+    public void recentListOpensWithNoFixAndNoHistory() throws Exception {
+        Navigation a = launch(Navigation.class);
+        RecyclerView recent = a.findViewById(R.id.v_recycler_view);
+        waitFor(() -> recent.getAdapter() != null);
+        assertEquals(1, recent.getAdapter().getItemCount()); // only "Choose on Map"
+        row(recent, 0).performClick();
+        assertEquals(MapScreen.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void reverseRouteSwapsTheTwoPlaces() {
         pref("current_lat", "40.7580"); pref("current_lon", "-73.9855");
         Navigation a = launch(Navigation.class);
