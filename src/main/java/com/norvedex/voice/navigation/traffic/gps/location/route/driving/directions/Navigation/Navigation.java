@@ -250,8 +250,8 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
     /**
      * Reverse-geocodes a latitude and longitude passed as two strings and shows the result on the
      * address card. With no params nothing is looked up. onPostExecute reads array, not its result
-     * argument, so when the lookup finds nothing or throws, the card shows whatever array held
-     * before.
+     * argument; each lookup first resets array to its own coordinates, so when it finds nothing or
+     * throws, the card shows no place name and save and share use the tapped place.
      */
     private class GetAddressTask extends AsyncTask<String, Void, String> {
         @Override
@@ -266,6 +266,7 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
             Geocoder geo = new Geocoder(getApplicationContext(), Locale.getDefault());
             try {
                 if (params.length > 0) {
+                    array = new String[]{"", "", "" + params[0], "" + params[1]};
                     // Double.parseDouble throws on text such as "no"; the catch below turns that
                     // into the fallback return.
                     List<Address> addresses = geo.getFromLocation(Double.parseDouble(params[0]), Double.parseDouble(params[1]), 1);

@@ -102,6 +102,27 @@ public class HereRouteScreensTest {
     }
 
     @Test
+    public void placeWithNoAddressIsSharedAsItself() throws Exception {
+        pref("current_lat", "40.7580"); pref("current_lon", "-73.9855");
+        geocodeTo("1000 5th Ave, New York", "Manhattan");
+        Navigation a = launch(Navigation.class);
+        waitFor(() -> ((RecyclerView) a.findViewById(R.id.v_recycler_view)).getAdapter() != null);
+        a.searchView.setQuery("Metropolitan", true);
+        idle();
+        row(a.findViewById(R.id.v_recycler_view), 0).performClick();
+        waitFor(() -> text(a, R.id.address_text_view).equals("Manhattan"));
+        HereGeocoder.answer.clear(); // the next place has no address
+        a.searchView.setQuery("Times Square", true);
+        idle();
+        row(a.findViewById(R.id.v_recycler_view), 0).performClick();
+        waitFor(() -> text(a, R.id.address_text_view).isEmpty());
+        assertEquals("", text(a, R.id.address_text_view));
+        a.findViewById(R.id.share_layout).performClick();
+        Intent share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("?q=40.758,-73.9855"));
+    }
+
+    @Test
     public void recentListOpensWithNoFixAndNoHistory() throws Exception {
         Navigation a = launch(Navigation.class);
         RecyclerView recent = a.findViewById(R.id.v_recycler_view);
