@@ -590,7 +590,8 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
     /**
      * Request 111 is the map picker from the recent list ("Choose on Map"). Requests 222 and
      * 333 set Home and Work, and 444 adds a saved place; h_adapter starts all three through
-     * MapScreen. Only 111 changes the route here; the others just confirm.
+     * MapScreen. Only 111 changes the route here; the others just confirm. Request 101 is the
+     * return from app settings, which starts location updates once fine location is granted there.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -683,6 +684,11 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
         } else if (requestCode == 444) {
             if (resultCode == RESULT_OK) {
                 UiMainActivity.commonDialog("Location has Saved", this);
+            }
+        } else if (requestCode == REQUEST_PERMISSION_SETTING) {
+            if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+                    == PackageManager.PERMISSION_GRANTED) {
+                locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 100, 1, this);
             }
         }
 

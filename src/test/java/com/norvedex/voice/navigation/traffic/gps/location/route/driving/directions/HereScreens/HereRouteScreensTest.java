@@ -4,6 +4,8 @@ import static com.norvedex.voice.navigation.traffic.gps.location.route.driving.d
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
@@ -43,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** H1-H5, H9: the HERE-era drawer, search, point picker, route alternatives, guidance, turn-by-turn planner. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +102,17 @@ public class HereRouteScreensTest {
         List<LocationDB>[] h = new List[1];
         waitFor(() -> { try { h[0] = background(() -> db.getAppDatabase().locationDao().getAll()); } catch (Exception e) { return false; } return !h[0].isEmpty(); });
         assertEquals("1000 5th Ave, New York, NY, USA", h[0].get(0).getLocation_address());
+    }
+
+    @Test
+    public void locationStartsWhenGrantedInAppSettings() {
+        app().getSharedPreferences("permissionStatus", 0).edit().putBoolean(Manifest.permission.ACCESS_FINE_LOCATION, true).commit(); // asked before
+        Navigation a = launch(Navigation.class);
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonOk).performClick(); // "go to settings"
+        Intent settings = shadowOf(a).getNextStartedActivityForResult().intent;
+        grantLocation();
+        shadowOf(a).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        assertTrue(shadowOf(app().getSystemService(LocationManager.class)).getLocationUpdateListeners().contains(a));
     }
 
     @Test
