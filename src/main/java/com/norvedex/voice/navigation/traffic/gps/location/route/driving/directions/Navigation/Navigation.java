@@ -250,8 +250,8 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
     /**
      * Reverse-geocodes a latitude and longitude passed as two strings and shows the result on the
      * address card. With no params nothing is looked up. onPostExecute reads array, not its result
-     * argument, so when the lookup finds nothing or throws, the card shows whatever array held
-     * before.
+     * argument; each lookup first resets array to its own coordinates, so when it finds nothing or
+     * throws, the card shows no place name and save and share use the tapped place.
      */
     private class GetAddressTask extends AsyncTask<String, Void, String> {
         @Override
@@ -266,6 +266,7 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
             Geocoder geo = new Geocoder(getApplicationContext(), Locale.getDefault());
             try {
                 if (params.length > 0) {
+                    array = new String[]{"", "", "" + params[0], "" + params[1]};
                     // Double.parseDouble throws on text such as "no"; the catch below turns that
                     // into the fallback return.
                     List<Address> addresses = geo.getFromLocation(Double.parseDouble(params[0]), Double.parseDouble(params[1]), 1);
@@ -587,9 +588,10 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
     String dd_lat, dd_lon, dd_title, dd_details;
 
     /**
-     * Request 111 is the map picker from the recent list (v_adapter position 1). Requests 222 and
+     * Request 111 is the map picker from the recent list ("Choose on Map"). Requests 222 and
      * 333 set Home and Work, and 444 adds a saved place; h_adapter starts all three through
-     * MapScreen. Only 111 changes the route here; the others just confirm.
+     * MapScreen. Only 111 changes the route here; the others just confirm. Request 101 is the
+     * return from app settings, which starts location updates once fine location is granted there.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -683,14 +685,19 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
             if (resultCode == RESULT_OK) {
                 UiMainActivity.commonDialog("Location has Saved", this);
             }
+        } else if (requestCode == REQUEST_PERMISSION_SETTING) {
+            if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+                    == PackageManager.PERMISSION_GRANTED) {
+                locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 100, 1, this);
+            }
         }
 
     }
 
     /**
      * Rebuilds the recent list: DAO rows reversed, then "Your location" at index 0 when a fix is
-     * stored, then "Choose on Map" at index 1. v_adapter opens the map picker for position 1, so
-     * that row must stay at index 1.
+     * stored, then "Choose on Map" at index 1, or at index 0 when the list is otherwise empty.
+     * v_adapter opens the map picker for that position, so the row must stay there.
      */
     private void get_v_list_items() {
         class GetTasks extends AsyncTask<Void, Void, LocationDB> {
@@ -709,7 +716,7 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
                     // last stored fix, not a new one.
                     taskList.add(0, db);
                 } else {
-                    Toast.makeText(getApplicationContext(), "Something Wrong", Toast.LENGTH_LONG).show();
+                    runOnUiThread(() -> Toast.makeText(getApplicationContext(), "Something Wrong", Toast.LENGTH_LONG).show());
                 }
 
                 LocationDB db = new LocationDB();
@@ -719,7 +726,7 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
                 db.setLocation_lat("2");
                 db.setLocation_address("by tapping");
                 db.setLocation_lon("2");
-                taskList.add(1, db);
+                taskList.add(Math.min(1, taskList.size()), db);
                 return null;
             }
 
@@ -1020,8 +1027,13 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
             Animation slideUp = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_up);
             destination_edit_text.startAnimation(slideUp);
 
-            // Text of one character or less counts as empty here.
+            // Text of one character or less counts as empty here. The destination is read before
+            // the first block overwrites it, so with both filled the two swap.
             String sl = source_edit_text.getText().toString();
+            String de = destination_edit_text.getText().toString();
+            String de_location = SharedPrefs.getSomeStringValue(getApplicationContext(), "destination_location");
+            String de_lat = SharedPrefs.getSomeStringValue(getApplicationContext(), "destination_lat");
+            String de_lon = SharedPrefs.getSomeStringValue(getApplicationContext(), "destination_lon");
             if (sl.length() > 1) {
                 destination_edit_text.setText(source_edit_text.getText().toString().trim());
                 source_edit_text.setText("");
@@ -1029,13 +1041,12 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
                 SharedPrefs.setSomeStringValue(getApplicationContext(), "destination_lat", "" + SharedPrefs.getSomeStringValue(getApplicationContext(), "source_lat"));
                 SharedPrefs.setSomeStringValue(getApplicationContext(), "destination_lon", "" + SharedPrefs.getSomeStringValue(getApplicationContext(), "source_lon"));
             }
-            String de = destination_edit_text.getText().toString();
             if (de.length() > 1) {
-                source_edit_text.setText(destination_edit_text.getText().toString().trim());
-                destination_edit_text.setText("");
-                SharedPrefs.setSomeStringValue(getApplicationContext(), "source_location", "" + SharedPrefs.getSomeStringValue(getApplicationContext(), "destination_location"));
-                SharedPrefs.setSomeStringValue(getApplicationContext(), "source_lat", "" + SharedPrefs.getSomeStringValue(getApplicationContext(), "destination_lat"));
-                SharedPrefs.setSomeStringValue(getApplicationContext(), "source_lon", "" + SharedPrefs.getSomeStringValue(getApplicationContext(), "destination_lon"));
+                source_edit_text.setText(de.trim());
+                destination_edit_text.setText(sl.length() > 1 ? sl.trim() : "");
+                SharedPrefs.setSomeStringValue(getApplicationContext(), "source_location", "" + de_location);
+                SharedPrefs.setSomeStringValue(getApplicationContext(), "source_lat", "" + de_lat);
+                SharedPrefs.setSomeStringValue(getApplicationContext(), "source_lon", "" + de_lon);
             }
 
         }
@@ -1565,7 +1576,7 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
 
     /**
      * Recent list from get_v_list_items: position 0 is "Your location" when a fix exists, position
-     * 1 is "Choose on Map", then the history rows follow.
+     * 1 is "Choose on Map" (0 when it is the only row), then the history rows follow.
      */
     public class v_adapter extends RecyclerView.Adapter<v_adapter.ViewHolder> {
         private List<LocationDB> places = new ArrayList<>();
@@ -1610,9 +1621,9 @@ public class Navigation extends AppCompatActivity implements View.OnClickListene
                 search_layout_view.setVisibility(View.INVISIBLE);
                 voice.setVisibility(View.VISIBLE);
                 parent_of_search.setBackgroundColor(Color.TRANSPARENT);
-                // Position 1 is always the map picker row; its result arrives in onActivityResult
-                // under request 111.
-                if (getAdapterPosition() == 1) {
+                // Position 1 is the map picker row (0 when it is the only row); its result arrives
+                // in onActivityResult under request 111.
+                if (getAdapterPosition() == Math.min(1, places.size() - 1)) {
                     Intent intent = new Intent(getApplicationContext(), MapScreen.class);
                     startActivityForResult(intent, 111);
                 } else {

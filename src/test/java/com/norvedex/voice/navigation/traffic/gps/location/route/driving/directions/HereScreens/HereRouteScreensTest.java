@@ -4,6 +4,8 @@ import static com.norvedex.voice.navigation.traffic.gps.location.route.driving.d
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
@@ -43,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** H1-H5, H9: the HERE-era drawer, search, point picker, route alternatives, guidance, turn-by-turn planner. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +102,63 @@ public class HereRouteScreensTest {
         List<LocationDB>[] h = new List[1];
         waitFor(() -> { try { h[0] = background(() -> db.getAppDatabase().locationDao().getAll()); } catch (Exception e) { return false; } return !h[0].isEmpty(); });
         assertEquals("1000 5th Ave, New York, NY, USA", h[0].get(0).getLocation_address());
+    }
+
+    @Test
+    public void locationStartsWhenGrantedInAppSettings() {
+        app().getSharedPreferences("permissionStatus", 0).edit().putBoolean(Manifest.permission.ACCESS_FINE_LOCATION, true).commit(); // asked before
+        Navigation a = launch(Navigation.class);
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonOk).performClick(); // "go to settings"
+        Intent settings = shadowOf(a).getNextStartedActivityForResult().intent;
+        grantLocation();
+        shadowOf(a).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        assertTrue(shadowOf(app().getSystemService(LocationManager.class)).getLocationUpdateListeners().contains(a));
+    }
+
+    @Test
+    public void placeWithNoAddressIsSharedAsItself() throws Exception {
+        pref("current_lat", "40.7580"); pref("current_lon", "-73.9855");
+        geocodeTo("1000 5th Ave, New York", "Manhattan");
+        Navigation a = launch(Navigation.class);
+        waitFor(() -> ((RecyclerView) a.findViewById(R.id.v_recycler_view)).getAdapter() != null);
+        a.searchView.setQuery("Metropolitan", true);
+        idle();
+        row(a.findViewById(R.id.v_recycler_view), 0).performClick();
+        waitFor(() -> text(a, R.id.address_text_view).equals("Manhattan"));
+        HereGeocoder.answer.clear(); // the next place has no address
+        a.searchView.setQuery("Times Square", true);
+        idle();
+        row(a.findViewById(R.id.v_recycler_view), 0).performClick();
+        waitFor(() -> text(a, R.id.address_text_view).isEmpty());
+        assertEquals("", text(a, R.id.address_text_view));
+        a.findViewById(R.id.share_layout).performClick();
+        Intent share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("?q=40.758,-73.9855"));
+    }
+
+    @Test
+    public void recentListOpensWithNoFixAndNoHistory() throws Exception {
+        Navigation a = launch(Navigation.class);
+        RecyclerView recent = a.findViewById(R.id.v_recycler_view);
+        waitFor(() -> recent.getAdapter() != null);
+        assertEquals(1, recent.getAdapter().getItemCount()); // only "Choose on Map"
+        row(recent, 0).performClick();
+        assertEquals(MapScreen.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void reverseRouteSwapsTheTwoPlaces() {
+        pref("current_lat", "40.7580"); pref("current_lon", "-73.9855");
+        Navigation a = launch(Navigation.class);
+        pref("source_location", "Times Square"); pref("source_lat", "40.7580");
+        pref("destination_location", "Central Park"); pref("destination_lat", "40.7829");
+        ((EditText) a.findViewById(R.id.source_edit_text)).setText("Times Square");
+        ((EditText) a.findViewById(R.id.destination_edit_text)).setText("Central Park");
+        a.findViewById(R.id.reverse_route).performClick();
+        assertEquals("Central Park", text(a, R.id.source_edit_text));
+        assertEquals("Times Square", text(a, R.id.destination_edit_text));
+        assertEquals("40.7829", pref("source_lat"));
+        assertEquals("Times Square", pref("destination_location"));
     }
 
     @Test
