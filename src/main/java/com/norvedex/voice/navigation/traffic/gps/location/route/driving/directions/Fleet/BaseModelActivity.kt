@@ -129,7 +129,13 @@ open class BaseModelActivity : AppCompatActivity() {
         val intent=Intent(this,ZoneLocationService::class.java)
         // Binding delivers the LocalBinder to mServiceConnection, giving direct access to the
         // service.
-        bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE)
+        mBound = bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The service was started as well, so it keeps running after this screen lets go of it.
+        if (mBound) unbindService(mServiceConnection)
     }
 
     private val mServiceConnection: ServiceConnection = object : ServiceConnection {

@@ -90,6 +90,22 @@ public class LocationTest {
         service.destroy();
     }
 
+    /** bindService hands the screen a ZoneLocationService made here. */
+    private ServiceController<ZoneLocationService> serviceForBinding() {
+        ServiceController<ZoneLocationService> service = Robolectric.buildService(ZoneLocationService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ZoneLocationService.class), service.get().onBind(null));
+        return service;
+    }
+
+    @Test
+    public void closedScreenUnbindsTheService() {
+        Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
+        ServiceController<ZoneLocationService> service = serviceForBinding();
+        Robolectric.buildActivity(SideMenuActivity.class).setup().destroy();
+        assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
+        service.destroy();
+    }
+
     @Test
     public void slowFixesAreNotReportedAsSpeeding() throws Exception {
         ServiceController<ZoneLocationService> service = Robolectric.buildService(ZoneLocationService.class).create().startCommand(0, 1);
