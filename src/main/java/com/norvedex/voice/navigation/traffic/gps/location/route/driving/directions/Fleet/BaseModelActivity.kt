@@ -218,6 +218,14 @@ open class BaseModelActivity : AppCompatActivity() {
         }
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The location settings screen returns no result code, so the mode is read again.
+        if (requestCode == REQUEST_CHECK_SETTINGS && locationMode == Settings.Secure.LOCATION_MODE_HIGH_ACCURACY) {
+            initializeService()
+        }
+    }
+
     /**
      * Read fresh on each access. Without a default, getInt throws SettingNotFoundException if the
      * setting is absent.
