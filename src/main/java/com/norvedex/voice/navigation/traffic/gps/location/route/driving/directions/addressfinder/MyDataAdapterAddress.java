@@ -97,51 +97,69 @@ public class MyDataAdapterAddress extends RecyclerView.Adapter<MyDataAdapterAddr
                     Log.d(TAG, "onFinish: location data available");
                     //---------------------------------------------Trying to get address name by using latitude and longitude
                     Geocoder geocoder = new Geocoder(activity, Locale.getDefault());
-                    // getFromLocation is synchronous and runs on the tap's thread. At most one
-                    // result is requested.
-                    List<Address> addresses = geocoder.getFromLocation(la, ln, 1);
-                    // With no result, a dialog is shown instead of the sheet.
-                    if (addresses.size() > 0) {
-                        // This field is static, so the last resolved address line is shared across
-                        // adapter instances.
-                        address = addresses.get(0).getAddressLine(0);
-                        city = addresses.get(0).getLocality();
-                        addressText.setText(address);
-                        progressBar.setVisibility(View.GONE);
-                        sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-                        close.setVisibility(View.VISIBLE);
-                        if (sheetBehavior != null) {
-                            sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-                            close.setVisibility(View.VISIBLE);
-                            // These listeners are set again on every successful tap, replacing the
-                            // earlier ones. Close collapses the sheet and reveals up; up expands
-                            // the sheet and hides itself.
-                            close.setOnClickListener(new View.OnClickListener() {
-                                @Override
-                                public void onClick(View v) {
-                                    sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
-                                    if (sheetBehavior != null) {
-                                        up.setVisibility(View.VISIBLE);
-                                    }
-                                    close.setVisibility(View.GONE);
-                                }
-                            });
-                            up.setOnClickListener(new View.OnClickListener() {
-                                @Override
-                                public void onClick(View v) {
+                    // getFromLocation blocks until it answers, so it runs on its own thread and the
+                    // views are set on the UI thread. At most one result is requested.
+                    new Thread(() -> {
+                        try {
+                            List<Address> addresses = geocoder.getFromLocation(la, ln, 1);
+                            // With no result, a dialog is shown instead of the sheet.
+                            if (addresses.size() > 0) {
+                                activity.runOnUiThread(() -> {
+                                    // This field is static, so the last resolved address line is shared across
+                                    // adapter instances.
+                                    address = addresses.get(0).getAddressLine(0);
+                                    city = addresses.get(0).getLocality();
+                                    addressText.setText(address);
+                                    progressBar.setVisibility(View.GONE);
                                     sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-                                    if (sheetBehavior != null) {
-                                        up.setVisibility(View.GONE);
-                                    }
                                     close.setVisibility(View.VISIBLE);
-                                }
+                                    if (sheetBehavior != null) {
+                                        sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                                        close.setVisibility(View.VISIBLE);
+                                        // These listeners are set again on every successful tap, replacing the
+                                        // earlier ones. Close collapses the sheet and reveals up; up expands
+                                        // the sheet and hides itself.
+                                        close.setOnClickListener(new View.OnClickListener() {
+                                            @Override
+                                            public void onClick(View v) {
+                                                sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+                                                if (sheetBehavior != null) {
+                                                    up.setVisibility(View.VISIBLE);
+                                                }
+                                                close.setVisibility(View.GONE);
+                                            }
+                                        });
+                                        up.setOnClickListener(new View.OnClickListener() {
+                                            @Override
+                                            public void onClick(View v) {
+                                                sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                                                if (sheetBehavior != null) {
+                                                    up.setVisibility(View.GONE);
+                                                }
+                                                close.setVisibility(View.VISIBLE);
+                                            }
+                                        });
+                                    }
+                                });
+                            } else {
+                                activity.runOnUiThread(() -> {
+                                    UiMainActivity.commonDialog("Something wrong.. try again",activity);
+                                    progressBar.setVisibility(View.GONE);
+                                    recyclerView_places.setVisibility(View.VISIBLE);
+                                });
+                            }
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                            activity.runOnUiThread(() -> {
+                                progressBar.setVisibility(View.GONE);
+                                recyclerView_places.setVisibility(View.VISIBLE);
                             });
                         }
-                    } else {
-                        UiMainActivity.commonDialog("Something wrong.. try again",activity);
-                    }
+                    }).start();
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    progressBar.setVisibility(View.GONE);
+                    recyclerView_places.setVisibility(View.VISIBLE);
                 }
             }
         });

@@ -102,7 +102,7 @@ public class HereDataScreensTest {
     }
 
     @Test
-    public void h10_tappedPlaceShowsItsAddress() {
+    public void h10_tappedPlaceShowsItsAddress() throws InterruptedException {
         pref("current_lat", "40.7580"); pref("current_lon", "-73.9855");
         geocodeTo("1000 Fifth Avenue, New York, NY 10028", "New York");
         AddressFinderHereSdk a = launch(AddressFinderHereSdk.class);
@@ -110,8 +110,26 @@ public class HereDataScreensTest {
         ((SearchView) a.findViewById(R.id.address_search)).setQuery("Metropolitan", true);
         idle();
         row(a.findViewById(R.id.address_places), 0).findViewById(R.id.info_text).performClick();
+        waitFor(() -> AddressFinderHereSdk.close.getVisibility() == View.VISIBLE);
         assertEquals("1000 Fifth Avenue, New York, NY 10028", text(a, R.id.address_text));
         assertEquals(View.VISIBLE, AddressFinderHereSdk.close.getVisibility()); // the address sheet is open
         assertEquals(40.7794, AddressFinderHereSdk.m_map.getCenter().getLatitude(), 1e-6);
+    }
+
+    @Test
+    public void h10_placeWithoutAnAddressGivesTheListBack() throws InterruptedException {
+        AddressFinderHereSdk a = launch(AddressFinderHereSdk.class);
+        idle();
+        ((SearchView) a.findViewById(R.id.address_search)).setQuery("Metropolitan", true);
+        idle();
+        RecyclerView list = a.findViewById(R.id.address_places);
+        row(list, 0).findViewById(R.id.info_text).performClick(); // no address found
+        assertEquals(View.VISIBLE, AddressFinderHereSdk.progressBar.getVisibility()); // the tap did not wait for the lookup
+        waitFor(() -> list.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, AddressFinderHereSdk.progressBar.getVisibility());
+        HereGeocoder.offlineOnce = true;
+        row(list, 0).findViewById(R.id.info_text).performClick();
+        waitFor(() -> list.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, AddressFinderHereSdk.progressBar.getVisibility());
     }
 }

@@ -2,6 +2,7 @@ package com.norvedex.voice.navigation.traffic.gps.location.route.driving.directi
 
 import android.location.Address;
 import android.location.Geocoder;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.annotation.Implementation;
@@ -11,15 +12,18 @@ import org.robolectric.annotation.Implements;
 @Implements(Geocoder.class)
 public class HereGeocoder {
     public static final List<Address> answer = new ArrayList<>();
+    /** Set to make the next lookup fail, as with no network. */
+    public static boolean offlineOnce;
 
     @Implementation
     protected static boolean isPresent() { return true; }
 
     @Implementation
-    protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+    protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) throws IOException {
+        if (offlineOnce) { offlineOnce = false; throw new IOException("offline"); }
         return new ArrayList<>(answer.subList(0, Math.min(maxResults, answer.size())));
     }
 
     @Implementation
-    protected List<Address> getFromLocationName(String locationName, int maxResults) { return getFromLocation(0, 0, maxResults); }
+    protected List<Address> getFromLocationName(String locationName, int maxResults) throws IOException { return getFromLocation(0, 0, maxResults); }
 }
