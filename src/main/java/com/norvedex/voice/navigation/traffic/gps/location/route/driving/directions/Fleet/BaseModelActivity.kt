@@ -129,7 +129,13 @@ open class BaseModelActivity : AppCompatActivity() {
         val intent=Intent(this,ZoneLocationService::class.java)
         // Binding delivers the LocalBinder to mServiceConnection, giving direct access to the
         // service.
-        bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE)
+        mBound = bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The service was started as well, so it keeps running after this screen lets go of it.
+        if (mBound) unbindService(mServiceConnection)
     }
 
     private val mServiceConnection: ServiceConnection = object : ServiceConnection {
@@ -209,6 +215,14 @@ open class BaseModelActivity : AppCompatActivity() {
                     button.setTextColor(colorBlue)
                 }
             }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The location settings screen returns no result code, so the mode is read again.
+        if (requestCode == REQUEST_CHECK_SETTINGS && locationMode == Settings.Secure.LOCATION_MODE_HIGH_ACCURACY) {
+            initializeService()
         }
     }
 
