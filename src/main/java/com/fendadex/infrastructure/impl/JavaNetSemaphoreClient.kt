@@ -18,6 +18,7 @@ import java.net.MalformedURLException
 import java.net.URLConnection
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -103,6 +104,8 @@ internal class JavaNetSemaphoreClient(
                     val rawConn = url.openConnection()
                     FirebasePerfUrlConnection.instrument(rawConn) as URLConnection
                 } as HttpURLConnection
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 logError("Could not open a connection to the `/permit` endpoint", e)
                 throw SemaphoreError.network(e)
@@ -129,6 +132,8 @@ internal class JavaNetSemaphoreClient(
                     reader.readText()
                 }
                 // == << Get data task
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 logError("A network or decoding error occurred during the `/permit` request", e)
                 throw SemaphoreError.network(e)
@@ -174,9 +179,11 @@ internal class JavaNetSemaphoreClient(
     }
 
     /**
-     * Does nothing when no job is recorded; throws only if the recorded job was cancelled.
+     * Does nothing outside a job; throws only if the loop's own job was cancelled (the recorded
+     * one is cleared by the cancel handle, and may belong to a newer loop).
      */
-    private fun permitCheckCancelled() {
+    private suspend fun permitCheckCancelled() {
+        val permitJob = coroutineContext[Job]
         if (permitJob == null) return
 
         if (permitJob?.isCancelled == true) {

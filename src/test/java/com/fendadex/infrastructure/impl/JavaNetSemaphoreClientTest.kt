@@ -7,8 +7,10 @@ import com.fendadex.data.SemaphoreDebugInfo
 import java.util.UUID
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,6 +46,34 @@ class JavaNetSemaphoreClientTest {
     fun denialFails() {
         val (result, server) = permit("""{"connect":false}""")
         assertTrue(result.isFailure)
+        server.shutdown()
+    }
+
+    /** A server that holds each request until [release] opens, then answers [body]. */
+    private fun holding(release: CountDownLatch, body: String, arrived: CountDownLatch = CountDownLatch(1)) = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                arrived.countDown()
+                release.await(10, TimeUnit.SECONDS)
+                return MockResponse().setBody(body)
+            }
+        }
+    }
+
+    @Test
+    fun cancellingDuringARequestReportsCancelled() {
+        val arrived = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        val server = holding(release, """{"connect":false,"delay":0}""", arrived)
+        val client = JavaNetSemaphoreClient(AuthKeys("pk"), Environment(server.url("/").toString()))
+        val latch = CountDownLatch(1)
+        var result: Result<ConnectionParams>? = null
+        val cancel = client.permit(UUID(1, 2), SemaphoreDebugInfo()) { result = it; latch.countDown() }
+        assertTrue(arrived.await(10, TimeUnit.SECONDS))
+        cancel()
+        release.countDown()
+        assertTrue(latch.await(10, TimeUnit.SECONDS))
+        assertEquals("cancelled", result!!.exceptionOrNull()!!.message)
         server.shutdown()
     }
 }
