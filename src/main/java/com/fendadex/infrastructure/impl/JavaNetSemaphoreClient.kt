@@ -20,7 +20,9 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -37,7 +39,11 @@ internal class JavaNetSemaphoreClient(
     private val gson = Gson()
     private var scope: CoroutineScope? = null
     private var permitJob: Job? = null
+    // The callers waiting on the running loop; each is answered once.
+    private var callbacks = mutableListOf<(Result<ConnectionParams>) -> Unit>()
 
+    @Synchronized
+    @OptIn(ExperimentalCoroutinesApi::class)
     override fun permit(
         uuid: UUID,
         debug: SemaphoreDebugInfo,
@@ -46,25 +52,26 @@ internal class JavaNetSemaphoreClient(
         logDebug("permit(uuid:callback:)")
 
         // Only one permit loop runs at a time; a call made while one is running reuses it rather
-        // than starting a second request loop.
+        // than starting a second request loop, and gets the same answer.
         if (scope == null) {
             logDebug("The permit job doesn't exist or is completed, creating it.")
             val newScope = CoroutineScope(Dispatchers.IO)
+            val newCallbacks = mutableListOf<(Result<ConnectionParams>) -> Unit>()
+            callbacks = newCallbacks
 
-            permitJob = newScope.launch {
+            // Started atomically, so a loop cancelled before it runs still answers its callers.
+            permitJob = newScope.launch(start = CoroutineStart.ATOMIC) {
                 try {
                     val connectionParams = permit(uuid, debug)
-                    callback(Result.success(connectionParams))
+                    answer(newScope, newCallbacks, Result.success(connectionParams))
                 } catch (e: SemaphoreError) {
-                    callback(Result.failure(FendaDexError.semaphore(e)))
+                    answer(newScope, newCallbacks, Result.failure(FendaDexError.semaphore(e)))
                 } catch (e: CancellationException) {
-                    callback(Result.failure(FendaDexError.cancelled()))
+                    answer(newScope, newCallbacks, Result.failure(FendaDexError.cancelled()))
                 } finally {
                     // Clearing the state when the loop ends, whatever the outcome, lets the next
                     // permit call start a fresh job.
-                    scope?.cancel()
-                    scope = null
-                    permitJob = null
+                    end(newScope)
                 }
             }
 
@@ -72,14 +79,38 @@ internal class JavaNetSemaphoreClient(
         } else {
             logDebug("The permit job exists and is running, will reuse it.")
         }
+        val waiting = callbacks.apply { add(callback) }
+        val ownScope = scope!!
 
         // The returned handle cancels the running loop, which then reports a cancelled failure
-        // through the callback.
+        // through the callback; while other callers still wait on it, the loop goes on for them
+        // and only this caller is answered as cancelled.
         return {
             logDebug("Cancellation callback is called, will cancel the permit job if exists.")
-            scope?.cancel()
-            scope = null
-            permitJob = null
+            val othersWait = synchronized(this) {
+                (waiting.size > 1 && waiting.remove(callback)).also { if (!it) end(ownScope) }
+            }
+            if (othersWait) callback(Result.failure(FendaDexError.cancelled()))
+        }
+    }
+
+    /**
+     * Ends the loop of [own], then answers each caller still waiting on it once; ending first lets
+     * a caller that asks again from its callback start a fresh loop.
+     */
+    private fun answer(own: CoroutineScope, waiting: MutableList<(Result<ConnectionParams>) -> Unit>, result: Result<ConnectionParams>) {
+        end(own)
+        synchronized(this) { waiting.toList().also { waiting.clear() } }.forEach { it(result) }
+    }
+
+    /** Cancels the loop of [own] and clears the state it left, unless a newer loop holds it now. */
+    private fun end(own: CoroutineScope) {
+        own.cancel()
+        synchronized(this) {
+            if (scope === own) {
+                scope = null
+                permitJob = null
+            }
         }
     }
 

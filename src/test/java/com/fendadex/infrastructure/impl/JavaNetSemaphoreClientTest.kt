@@ -5,6 +5,7 @@ import com.fendadex.data.ConnectionParams
 import com.fendadex.data.Environment
 import com.fendadex.data.SemaphoreDebugInfo
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.Dispatcher
@@ -74,6 +75,40 @@ class JavaNetSemaphoreClientTest {
         release.countDown()
         assertTrue(latch.await(10, TimeUnit.SECONDS))
         assertEquals("cancelled", result!!.exceptionOrNull()!!.message)
+        server.shutdown()
+    }
+
+    @Test
+    fun callersJoiningARunningLoopAreEachAnswered() {
+        val release = CountDownLatch(1)
+        val server = holding(release, """{"connect":true,"api":"a1"}""")
+        val client = JavaNetSemaphoreClient(AuthKeys("pk"), Environment(server.url("/").toString()))
+        val answered = CountDownLatch(3)
+        val results = ConcurrentHashMap<Int, Result<ConnectionParams>>()
+        val cancels = (0..2).map { i -> client.permit(UUID(1, 2), SemaphoreDebugInfo()) { results[i] = it; answered.countDown() } }
+        cancels[2]()
+        release.countDown()
+        assertTrue(answered.await(10, TimeUnit.SECONDS))
+        assertEquals("a1", results[0]!!.getOrThrow().api)
+        assertEquals("a1", results[1]!!.getOrThrow().api)
+        assertEquals("cancelled", results[2]!!.exceptionOrNull()!!.message)
+        assertEquals(1, server.requestCount)
+        server.shutdown()
+    }
+
+    @Test
+    fun askingAgainFromTheCallbackStartsAFreshLoop() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("""{"connect":false}"""))
+        server.enqueue(MockResponse().setBody("""{"connect":true,"api":"a2"}""").setBodyDelay(300, TimeUnit.MILLISECONDS))
+        val client = JavaNetSemaphoreClient(AuthKeys("pk"), Environment(server.url("/").toString()))
+        val latch = CountDownLatch(1)
+        var result: Result<ConnectionParams>? = null
+        client.permit(UUID(1, 2), SemaphoreDebugInfo()) {
+            client.permit(UUID(1, 2), SemaphoreDebugInfo()) { result = it; latch.countDown() }
+        }
+        assertTrue(latch.await(10, TimeUnit.SECONDS))
+        assertEquals("a2", result!!.getOrThrow().api)
         server.shutdown()
     }
 }
