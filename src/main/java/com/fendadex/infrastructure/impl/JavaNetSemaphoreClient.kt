@@ -2,6 +2,7 @@ package com.fendadex.infrastructure.impl
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.fendadex.FendaDex
 import com.fendadex.core.FendaDexError
 import com.fendadex.core.SemaphoreError
@@ -178,6 +179,7 @@ internal class JavaNetSemaphoreClient(
             val permitResult = try {
                 logDebug("decoding the response")
                 gson.fromJson(responseString, PermitResult::class.java)
+                    ?: throw JsonParseException("The `/permit` response is empty")
             } catch (e: Exception) {
                 logError("A network or decoding error occurred during parsing the `/permit` response", e)
                 throw SemaphoreError.network(e)

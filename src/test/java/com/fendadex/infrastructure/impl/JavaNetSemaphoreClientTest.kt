@@ -50,6 +50,13 @@ class JavaNetSemaphoreClientTest {
         server.shutdown()
     }
 
+    @Test
+    fun emptyAnswerFails() {
+        val (result, server) = permit("")
+        assertTrue(result.isFailure)
+        server.shutdown()
+    }
+
     /** A server that holds each request until [release] opens, then answers [body]. */
     private fun holding(release: CountDownLatch, body: String, arrived: CountDownLatch = CountDownLatch(1)) = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
