@@ -76,8 +76,8 @@ class LanguageActivity : AppCompatActivity() {
         firebaseRemoteConfig.setConfigSettingsAsync(configSettings)
         // Until activation completes, getBoolean and getString return these defaults.
         firebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
-        // Both this callback and the ads SDK start below call decideBannerLoad, each only while
-        // isPurchased is false.
+        // Both this callback and the ads SDK start below (which needs consent) call
+        // decideBannerLoad, each only while isPurchased is false; only the later call loads.
         firebaseRemoteConfig.fetchAndActivate()
             .addOnCompleteListener { task ->
                 task.isSuccessful
@@ -362,11 +362,15 @@ class LanguageActivity : AppCompatActivity() {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
     }
 
+    private var bannerLoadCallsLeft = 2
+
     /**
      * Remote config decides the banner: the refresh banner wins when both flags are true, and with
-     * neither flag both ad containers are hidden.
+     * neither flag both ad containers are hidden. Acts only on the second call, once remote config
+     * has completed and the ads SDK has started.
      */
     private fun decideBannerLoad() {
+        if (--bannerLoadCallsLeft > 0) return
         val enableBanner = firebaseRemoteConfig.getBoolean("enable_banner")
         val enableBannerRefresh = firebaseRemoteConfig.getBoolean("enable_banner_refresh")
         if (enableBannerRefresh) {

@@ -99,6 +99,19 @@ public class StartPathTest extends ShellTestBase {
     }
 
     @Test
+    public void languageBannerLoadsOnceAfterConsentedAdsStart() throws Exception {
+        LanguageActivity a = Robolectric.buildActivity(LanguageActivity.class).create().get();
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig rc = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+        rc.setDefaultsAsync(java.util.Map.of("enable_banner", true));
+        try {
+            for (int i = 0; i < 3; i++) { Thread.sleep(200); idle(); } // remote config, consent, then the ads SDK start
+            assertEquals(1, ((android.view.ViewGroup) a.findViewById(R.id.ad_view_container)).getChildCount());
+        } finally {
+            rc.setDefaultsAsync(java.util.Map.of("enable_banner", false));
+        }
+    }
+
+    @Test
     public void onboardingPagesThenConsent() {
         BoardingActivity a = Robolectric.buildActivity(BoardingActivity.class).setup().get();
         Button next = a.findViewById(R.id.btnContinue);
