@@ -179,19 +179,19 @@ class LanguageActivity : AppCompatActivity() {
             mList: ArrayList<Language>, position: Int, languageHead: String,
             lgCode: String
         ) {
-            // Locale and preferences are written before the dialog is shown, so choosing No leaves
-            // them set.
-            LocaleHelper.setLocale(this@LanguageActivity, lgCode)
-            Preferencemanager(this@LanguageActivity).apply {
-                IsLanguageSelected(true)
-                setLanguage(languageHead, lgCode)
-            }
-            prefManager.setLanguageSelected(true)
+            // Locale and preferences are written only on Yes, so choosing No leaves the previous
+            // ones in place.
             AlertDialog.Builder(this@LanguageActivity)
                 .setMessage("Are you sure want to apply $languageHead as your preferred language?")
                 .setPositiveButton(
                     android.R.string.yes
                 ) { dialog, which ->
+                    LocaleHelper.setLocale(this@LanguageActivity, lgCode)
+                    Preferencemanager(this@LanguageActivity).apply {
+                        IsLanguageSelected(true)
+                        setLanguage(languageHead, lgCode)
+                    }
+                    prefManager.setLanguageSelected(true)
                     getSharedPreferences("AppPrefs", MODE_PRIVATE).edit()
                         .putBoolean("IS_LANGUAGE_SELECTED", true).apply()
 

@@ -99,6 +99,21 @@ public class StartPathTest extends ShellTestBase {
     }
 
     @Test
+    public void languageDialogNoKeepsThePreviousLanguage() {
+        LanguageActivity a = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        idle();
+        RecyclerView list = a.findViewById(R.id.language_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.language_list_item_view).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        Preferencemanager prefs = new Preferencemanager(app);
+        assertEquals("EN", prefs.getTagLangCode());
+        assertFalse(prefs.isLanguageSelected());
+        assertEquals("en", a.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
     public void languageBannerLoadsOnceAfterConsentedAdsStart() throws Exception {
         LanguageActivity a = Robolectric.buildActivity(LanguageActivity.class).create().get();
         com.google.firebase.remoteconfig.FirebaseRemoteConfig rc = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
