@@ -1012,7 +1012,7 @@ class HomeActivity_Dashboard_Kot : AppCompatActivity(), OnMapReadyCallback {
     }
 
     private fun changeLanguage(languageCode: String) {
-        myLocale = java.util.Locale(languageCode)
+        myLocale = java.util.Locale.forLanguageTag(languageCode)
         val res: Resources = resources
         val conf: Configuration = res.configuration
         conf.setLocale(myLocale)

@@ -133,7 +133,7 @@ class HomeDashboard : AppCompatActivity(), OnMapReadyCallback {
 
     }
     private fun changeLanguage(language: String) {
-        myLocale = Locale(language)
+        myLocale = Locale.forLanguageTag(language)
 
         val config = resources.configuration
         config.setLocale(myLocale)

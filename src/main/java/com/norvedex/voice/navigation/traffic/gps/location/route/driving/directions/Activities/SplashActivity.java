@@ -328,7 +328,7 @@ public class SplashActivity extends AppCompatActivity {
      * the new locale.
      */
     private void ChangeLanguage(String tagLanguageCode) {
-        myLocale = new Locale(tagLanguageCode);
+        myLocale = Locale.forLanguageTag(tagLanguageCode);
         Resources res = getResources();
         DisplayMetrics dm = res.getDisplayMetrics();
         Configuration conf = res.getConfiguration();

@@ -244,11 +244,11 @@ public class BoardingActivity extends AppCompatActivity {
     }
 
     /**
-     * The stored code becomes the language part of a new Locale, e.g. "EN". Only resources loaded
+     * The stored code is read as a language tag, e.g. "EN" or "ZH-TW". Only resources loaded
      * after this call use it.
      */
     private void ChangeLanguage(String lang) {
-        myLocale = new Locale(lang);
+        myLocale = Locale.forLanguageTag(lang);
         Resources res = getResources();
         DisplayMetrics dm = res.getDisplayMetrics();
         Configuration conf = res.getConfiguration();

@@ -115,15 +115,15 @@ class LanguageActivity : AppCompatActivity() {
     // Initialize the language list
     private fun setupLanguageList() {
         mLanguageList = ArrayList()
-        // List order is display order. English has an empty native name. Both Chinese entries
-        // carry "ZH", so the code passed on cannot tell them apart.
+        // List order is display order. English has an empty native name. A code is a language
+        // tag: "ZH-TW" gives Traditional Chinese, "ZH" Simplified.
         mLanguageList.add(Language("English", "", "EN"))
         mLanguageList.add(Language("Amharic", "አፍሪካንስ", "AM"))
         mLanguageList.add(Language("Afrikaans", "Afrikaans", "AF"))
         mLanguageList.add(Language("Arabic", "عربى", "AR"))
         mLanguageList.add(Language("Bengali", "বাংলা", "BN"))
         mLanguageList.add(Language("Chinese - Simplified", "中国人", "ZH"))
-        mLanguageList.add(Language("Chinese - Traditional", "中國人", "ZH"))
+        mLanguageList.add(Language("Chinese - Traditional", "中國人", "ZH-TW"))
         mLanguageList.add(Language("German", "Deutsche", "DE"))
         mLanguageList.add(Language("Greek", "Ελληνικά", "EL"))
         mLanguageList.add(Language("Spanish", "Española", "ES"))

@@ -6,10 +6,10 @@ import android.content.res.Resources;
 
 import java.util.Locale;
 
-/** Applies a language code (e.g. "FR") as the app's locale. */
+/** Applies a language code or tag (e.g. "FR", "ZH-TW") as the app's locale. */
 public class LocaleHelper {
     public static void setLocale(Context context, String code) {
-        Locale locale = new Locale(code.toLowerCase(Locale.ROOT));
+        Locale locale = Locale.forLanguageTag(code);
         Locale.setDefault(locale);
         for (Resources res : new Resources[]{context.getResources(), context.getApplicationContext().getResources()}) {
             Configuration conf = res.getConfiguration();

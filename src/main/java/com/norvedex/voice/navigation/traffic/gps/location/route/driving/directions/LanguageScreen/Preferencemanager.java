@@ -76,8 +76,8 @@ public class Preferencemanager {
     }
 
     /**
-     * BoardingActivity passes this value straight to Locale, falling back to "EN" when nothing is
-     * stored.
+     * BoardingActivity passes this value straight to Locale.forLanguageTag, falling back to "EN"
+     * when nothing is stored.
      */
     public String getTagLangCode() {
         return pref.getString(TAG_LANG_CODE, "EN");

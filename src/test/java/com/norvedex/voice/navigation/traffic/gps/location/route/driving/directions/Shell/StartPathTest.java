@@ -99,7 +99,7 @@ public class StartPathTest extends ShellTestBase {
     }
 
     @Test
-    public void languageDialogNoKeepsThePreviousLanguage() {
+    public void languageDialogNoKeepsThePreviousLanguageYesAppliesTraditionalChinese() {
         LanguageActivity a = Robolectric.buildActivity(LanguageActivity.class).setup().get();
         idle();
         RecyclerView list = a.findViewById(R.id.language_list);
@@ -111,6 +111,12 @@ public class StartPathTest extends ShellTestBase {
         assertEquals("EN", prefs.getTagLangCode());
         assertFalse(prefs.isLanguageSelected());
         assertEquals("en", a.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        list.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.language_list_item_view).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(java.util.Locale.TRADITIONAL_CHINESE, a.getResources().getConfiguration().getLocales().get(0));
+        BoardingActivity b = Robolectric.buildActivity(BoardingActivity.class).setup().get();
+        assertEquals(java.util.Locale.TRADITIONAL_CHINESE, b.getResources().getConfiguration().getLocales().get(0));
     }
 
     @Test
