@@ -76,8 +76,8 @@ class LanguageActivity : AppCompatActivity() {
         firebaseRemoteConfig.setConfigSettingsAsync(configSettings)
         // Until activation completes, getBoolean and getString return these defaults.
         firebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
-        // Both this callback and the ads SDK start below call decideBannerLoad, each only while
-        // isPurchased is false.
+        // Both this callback and the ads SDK start below (which needs consent) call
+        // decideBannerLoad, each only while isPurchased is false; only the later call loads.
         firebaseRemoteConfig.fetchAndActivate()
             .addOnCompleteListener { task ->
                 task.isSuccessful
@@ -115,15 +115,15 @@ class LanguageActivity : AppCompatActivity() {
     // Initialize the language list
     private fun setupLanguageList() {
         mLanguageList = ArrayList()
-        // List order is display order. English has an empty native name. Both Chinese entries
-        // carry "ZH", so the code passed on cannot tell them apart.
+        // List order is display order. English has an empty native name. A code is a language
+        // tag: "ZH-TW" gives Traditional Chinese, "ZH" Simplified.
         mLanguageList.add(Language("English", "", "EN"))
         mLanguageList.add(Language("Amharic", "አፍሪካንስ", "AM"))
         mLanguageList.add(Language("Afrikaans", "Afrikaans", "AF"))
         mLanguageList.add(Language("Arabic", "عربى", "AR"))
         mLanguageList.add(Language("Bengali", "বাংলা", "BN"))
         mLanguageList.add(Language("Chinese - Simplified", "中国人", "ZH"))
-        mLanguageList.add(Language("Chinese - Traditional", "中國人", "ZH"))
+        mLanguageList.add(Language("Chinese - Traditional", "中國人", "ZH-TW"))
         mLanguageList.add(Language("German", "Deutsche", "DE"))
         mLanguageList.add(Language("Greek", "Ελληνικά", "EL"))
         mLanguageList.add(Language("Spanish", "Española", "ES"))
@@ -179,19 +179,19 @@ class LanguageActivity : AppCompatActivity() {
             mList: ArrayList<Language>, position: Int, languageHead: String,
             lgCode: String
         ) {
-            // Locale and preferences are written before the dialog is shown, so choosing No leaves
-            // them set.
-            LocaleHelper.setLocale(this@LanguageActivity, lgCode)
-            Preferencemanager(this@LanguageActivity).apply {
-                IsLanguageSelected(true)
-                setLanguage(languageHead, lgCode)
-            }
-            prefManager.setLanguageSelected(true)
+            // Locale and preferences are written only on Yes, so choosing No leaves the previous
+            // ones in place.
             AlertDialog.Builder(this@LanguageActivity)
                 .setMessage("Are you sure want to apply $languageHead as your preferred language?")
                 .setPositiveButton(
                     android.R.string.yes
                 ) { dialog, which ->
+                    LocaleHelper.setLocale(this@LanguageActivity, lgCode)
+                    Preferencemanager(this@LanguageActivity).apply {
+                        IsLanguageSelected(true)
+                        setLanguage(languageHead, lgCode)
+                    }
+                    prefManager.setLanguageSelected(true)
                     getSharedPreferences("AppPrefs", MODE_PRIVATE).edit()
                         .putBoolean("IS_LANGUAGE_SELECTED", true).apply()
 
@@ -362,11 +362,15 @@ class LanguageActivity : AppCompatActivity() {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
     }
 
+    private var bannerLoadCallsLeft = 2
+
     /**
      * Remote config decides the banner: the refresh banner wins when both flags are true, and with
-     * neither flag both ad containers are hidden.
+     * neither flag both ad containers are hidden. Acts only on the second call, once remote config
+     * has completed and the ads SDK has started.
      */
     private fun decideBannerLoad() {
+        if (--bannerLoadCallsLeft > 0) return
         val enableBanner = firebaseRemoteConfig.getBoolean("enable_banner")
         val enableBannerRefresh = firebaseRemoteConfig.getBoolean("enable_banner_refresh")
         if (enableBannerRefresh) {

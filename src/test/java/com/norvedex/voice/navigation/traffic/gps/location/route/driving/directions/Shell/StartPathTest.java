@@ -99,6 +99,40 @@ public class StartPathTest extends ShellTestBase {
     }
 
     @Test
+    public void languageDialogNoKeepsThePreviousLanguageYesAppliesTraditionalChinese() {
+        LanguageActivity a = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        idle();
+        RecyclerView list = a.findViewById(R.id.language_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.language_list_item_view).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        Preferencemanager prefs = new Preferencemanager(app);
+        assertEquals("EN", prefs.getTagLangCode());
+        assertFalse(prefs.isLanguageSelected());
+        assertEquals("en", a.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        list.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.language_list_item_view).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(java.util.Locale.TRADITIONAL_CHINESE, a.getResources().getConfiguration().getLocales().get(0));
+        BoardingActivity b = Robolectric.buildActivity(BoardingActivity.class).setup().get();
+        assertEquals(java.util.Locale.TRADITIONAL_CHINESE, b.getResources().getConfiguration().getLocales().get(0));
+    }
+
+    @Test
+    public void languageBannerLoadsOnceAfterConsentedAdsStart() throws Exception {
+        LanguageActivity a = Robolectric.buildActivity(LanguageActivity.class).create().get();
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig rc = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+        rc.setDefaultsAsync(java.util.Map.of("enable_banner", true));
+        try {
+            for (int i = 0; i < 3; i++) { Thread.sleep(200); idle(); } // remote config, consent, then the ads SDK start
+            assertEquals(1, ((android.view.ViewGroup) a.findViewById(R.id.ad_view_container)).getChildCount());
+        } finally {
+            rc.setDefaultsAsync(java.util.Map.of("enable_banner", false));
+        }
+    }
+
+    @Test
     public void onboardingPagesThenConsent() {
         BoardingActivity a = Robolectric.buildActivity(BoardingActivity.class).setup().get();
         Button next = a.findViewById(R.id.btnContinue);
