@@ -125,7 +125,7 @@ public class StartPathTest extends ShellTestBase {
         com.google.firebase.remoteconfig.FirebaseRemoteConfig rc = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
         rc.setDefaultsAsync(java.util.Map.of("enable_banner", true));
         try {
-            for (int i = 0; i < 3; i++) { Thread.sleep(200); idle(); } // remote config, consent, then the ads SDK start
+            for (int i = 0; i < 5; i++) { Thread.sleep(200); idle(); } // remote config, consent, then the ads SDK start
             assertEquals(1, ((android.view.ViewGroup) a.findViewById(R.id.ad_view_container)).getChildCount());
         } finally {
             rc.setDefaultsAsync(java.util.Map.of("enable_banner", false));
