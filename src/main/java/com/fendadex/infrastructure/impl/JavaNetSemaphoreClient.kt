@@ -39,7 +39,6 @@ internal class JavaNetSemaphoreClient(
 ): SemaphoreClient {
     private val gson = Gson()
     private var scope: CoroutineScope? = null
-    private var permitJob: Job? = null
     // The callers waiting on the running loop; each is answered once.
     private var callbacks = mutableListOf<(Result<ConnectionParams>) -> Unit>()
 
@@ -61,7 +60,7 @@ internal class JavaNetSemaphoreClient(
             callbacks = newCallbacks
 
             // Started atomically, so a loop cancelled before it runs still answers its callers.
-            permitJob = newScope.launch(start = CoroutineStart.ATOMIC) {
+            newScope.launch(start = CoroutineStart.ATOMIC) {
                 try {
                     val connectionParams = permit(uuid, debug)
                     answer(newScope, newCallbacks, Result.success(connectionParams))
@@ -110,7 +109,6 @@ internal class JavaNetSemaphoreClient(
         synchronized(this) {
             if (scope === own) {
                 scope = null
-                permitJob = null
             }
         }
     }
@@ -212,8 +210,7 @@ internal class JavaNetSemaphoreClient(
     }
 
     /**
-     * Does nothing outside a job; throws only if the loop's own job was cancelled (the recorded
-     * one is cleared by the cancel handle, and may belong to a newer loop).
+     * Does nothing outside a job; throws only if the loop's own job was cancelled.
      */
     private suspend fun permitCheckCancelled() {
         val permitJob = coroutineContext[Job]
