@@ -68,7 +68,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class PlaceRelatedSearchActivity : AppCompatActivity(), View.OnClickListener,
-    RecentPlacesNamesAdapter.OnItemClickListener {
+    RecentPlacesNamesAdapter.OnItemClickListener, PlacesNamesAdapter.OnItemClickListener {
     var queryData: String? = null
     private var name: String? = null
     private var place_address: String? = null
@@ -166,6 +166,7 @@ class PlaceRelatedSearchActivity : AppCompatActivity(), View.OnClickListener,
         // Both lists exist before any network callback can clear or fill them.
         m_placesList = ArrayList()
         a_latLngModels = ArrayList()
+        searchPlaceAdapter = PlacesNamesAdapter(a_latLngModels!!, applicationContext, this)
         searchWhereTo = findViewById(R.id.searchWhereToEditText)
 
         places_layout = findViewById(R.id.places_layout)
@@ -418,6 +419,18 @@ class PlaceRelatedSearchActivity : AppCompatActivity(), View.OnClickListener,
         // path becomes "dir//B".
         openMapsIntent(myCurrentAddress, address)
 
+    }
+
+    override fun onItemClick(position: Int, latLngModels: List<LatLngModel?>?) {
+        // A tapped result is returned under the same extras as a typed search.
+        val place = latLngModels!![position]!!
+        val intent = Intent()
+        intent.putExtra("place", place.placeName)
+        intent.putExtra("fulladdress", place.address)
+        intent.putExtra("lat", place.lat)
+        intent.putExtra("lng", place.lng)
+        setResult(Activity.RESULT_OK, intent)
+        finish()
     }
 
     private fun getLocationFromSearch(queryData: String) {

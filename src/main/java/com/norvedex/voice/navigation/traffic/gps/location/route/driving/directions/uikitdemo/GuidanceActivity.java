@@ -788,10 +788,10 @@ public class GuidanceActivity extends AppCompatActivity implements LocationListe
     @Override
     public void onLocationChanged(Location location) {
         if (location != null) {
-            // A fix is stored only when its altitude prints as more than three characters. An
-            // altitude of 0.0 prints as "0.0", which is three, and is skipped; 12.5 prints as
-            // "12.5" and is kept.
-            if (Double.toString(location.getAltitude()).length() > 3) {
+            // A fix is stored only when its latitude prints as more than three characters. A
+            // latitude of 0.0 prints as "0.0", which is three, and is skipped; 40.7 prints as
+            // "40.7" and is kept.
+            if (Double.toString(location.getLatitude()).length() > 3) {
                 SharedPrefs.setSomeStringValue(getApplicationContext(), "current_lat", location.getLatitude() + "");
                 SharedPrefs.setSomeStringValue(getApplicationContext(), "current_lon", location.getLongitude() + "");
             }

@@ -15,6 +15,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.api.ApiClient;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.api.viewmodels.GetMemberLocationHistroyCallback;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.api.viewmodels.GetMemberSpeedHistoryCallback;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.api.viewmodels.SharedViewModel;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.interfaces.WebSocketManager;
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.repositary.ResourceHandling;
@@ -129,6 +130,9 @@ public class MembersTest {
         new ApiClient(ApplicationProvider.getApplicationContext()).getApiService().getMemberLocationHistory("nobody").enqueue(new GetMemberLocationHistroyCallback(vm));
         FleetServer.await(() -> !errors.isEmpty());
         assertEquals("No such member", errors.get(0));
+        new ApiClient(ApplicationProvider.getApplicationContext()).getApiService().getMemberSpeedHistory("nobody").enqueue(new GetMemberSpeedHistoryCallback(vm));
+        FleetServer.await(() -> errors.size() > 1);
+        assertEquals("No such member", errors.get(1));
     }
 
     @Test

@@ -219,6 +219,11 @@ public class HereRouteScreensTest {
         idle();
         assertNotNull(shadowOf(nm).getNotification(2)); // 67 mi/h over the 50 limit
         assertTrue(shadowOf(shadowOf(nm).getNotification(2).actions[0].actionIntent).isActivity());
+        Location network = new Location(LocationManager.NETWORK_PROVIDER); // no altitude, as network fixes have
+        network.setLatitude(40.7610); network.setLongitude(-73.9830); network.setTime(System.currentTimeMillis());
+        shadowOf(lm).simulateLocation(network);
+        idle();
+        assertEquals("40.761", pref("current_lat"));
         g.onStopGuidanceButtonClick(null);
         assertEquals("", pref("to_lat"));
         assertEquals(Navigation.class.getName(), shadowOf(g).getNextStartedActivity().getComponent().getClassName());

@@ -67,6 +67,28 @@ public class PlaceRelatedSearchActivityTest {
     }
 
     @Test
+    public void typedSearchListsServedPlacesAndReturnsTheTappedOne() throws Exception {
+        LocalServer server = LocalServer.start(0);
+        System.setProperty("geocoding.api.url", server.url());
+        try {
+            PlaceRelatedSearchActivity a = Robolectric.buildActivity(PlaceRelatedSearchActivity.class).setup().get();
+            a.setQueryData("Fuel");
+            a.getData("-0.15", "51.52");
+            RecyclerView rv = a.findViewById(R.id.place_search_results);
+            for (int i = 0; i < 100 && rv.getAdapter() == null; i++) {
+                Thread.sleep(50);
+                NavTest.idle();
+            }
+            laidOut(rv).getChildAt(0).findViewById(R.id.placeCard).performClick();
+            assertEquals("Marylebone Petrol Station", shadowOf(a).getResultIntent().getStringExtra("place"));
+            assertTrue(a.isFinishing());
+        } finally {
+            System.clearProperty("geocoding.api.url");
+            server.server.shutdown();
+        }
+    }
+
+    @Test
     public void recentSearchShowsItsNameAndRoutesToItsAddress() {
         new RecentSearchDBHelper(ApplicationProvider.<Context>getApplicationContext()).addRecentPlaces("Louvre", "Rue de Rivoli", 48.86, 2.34);
         PlaceRelatedSearchActivity a = Robolectric.buildActivity(PlaceRelatedSearchActivity.class).setup().get();

@@ -43,8 +43,9 @@ class GetMemberLocationHistroyCallback(private val viewModel: SharedViewModel) :
             viewModel.memberLocationHistroyLiveData.value = ResourceHandling.error("Session Time Out Login Again", null)
             viewModel.memberLocationHistroyLiveData.value = ResourceHandling.loading(false)
         } else {
-            Log.d("ERROR", "" + response.body()?.message)
-            viewModel.memberLocationHistroyLiveData.value = ResourceHandling.error(response.body()?.message ?: errorMessage(response), null)
+            val message = response.body()?.message ?: errorMessage(response)
+            Log.d("ERROR", "" + message)
+            viewModel.memberLocationHistroyLiveData.value = ResourceHandling.error(message, null)
             viewModel.memberLocationHistroyLiveData.value = ResourceHandling.loading(false)
         }
     }

@@ -1,6 +1,7 @@
 package com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.api.viewmodels
 
 import android.util.Log
+import com.google.gson.Gson
 
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.api.responsemodel.MemberLocationHistroyResponse
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Fleet.repositary.ResourceHandling
@@ -33,18 +34,23 @@ class GetMemberSpeedHistoryCallback(private val viewModel: SharedViewModel) :
             viewModel.memberLocationHistroyLiveData.value = ResourceHandling.loading(false)
         }
         else if (response.code() == 400){
-            viewModel.memberLocationHistroyLiveData.value = ResourceHandling.error(response.body()?.message, null)
+            // body() is null for error codes; the server's message is in the error body.
+            viewModel.memberLocationHistroyLiveData.value = ResourceHandling.error(errorMessage(response), null)
             viewModel.memberLocationHistroyLiveData.value = ResourceHandling.loading(false)
         } else if (response.code() == 401){
             // A 401 gets this fixed message instead of any server text.
             viewModel.memberLocationHistroyLiveData.value = ResourceHandling.error("Session Time Out Login Again", null)
             viewModel.memberLocationHistroyLiveData.value = ResourceHandling.loading(false)
         } else {
-            Log.d("ERROR", "" + response.body()?.message)
-            viewModel.memberLocationHistroyLiveData.value = ResourceHandling.error(response.body()?.message, null)
+            val message = response.body()?.message ?: errorMessage(response)
+            Log.d("ERROR", "" + message)
+            viewModel.memberLocationHistroyLiveData.value = ResourceHandling.error(message, null)
             viewModel.memberLocationHistroyLiveData.value = ResourceHandling.loading(false)
         }
     }
+
+    private fun errorMessage(r: Response<MemberLocationHistroyResponse>): String? =
+        try { Gson().fromJson(r.errorBody()?.charStream(), MemberLocationHistroyResponse::class.java)?.message } catch (e: Exception) { null }
 
     override fun onFailure(
         call: Call<MemberLocationHistroyResponse>,
