@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.R;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Weather.SessionManager;
+import com.norvedex.voice.navigation.traffic.gps.location.route.driving.directions.Weather.WeatherPojo;
 
 import java.util.ArrayList;
 
