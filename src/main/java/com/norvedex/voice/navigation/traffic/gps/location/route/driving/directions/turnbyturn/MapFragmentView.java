@@ -332,14 +332,19 @@ public class MapFragmentView implements PositioningManager.OnPositionChangedList
                                 m_map.addMapObject(mapMarkerorigin);
                                 // geo_coding returns null on failure, which leaves the field empty
                                 // and keeps the length check below from starting a route.
-                                editText_ori.setText(geo_coding(ori_lat,ori_lon));
+                                new Thread(() -> {
+                                    String address = geo_coding(ori_lat,ori_lon);
+                                    m_activity.runOnUiThread(() -> {
+                                        editText_ori.setText(address);
 
-                                // Both fields need more than three characters before a route is
-                                // built; a new point always resets the mode to CAR.
-                                if(editText_ori.getText().toString().length()>3&&edittext_dest.getText().toString().length()>3){
-                                    mode="CAR";
-                                    changeMode();
-                                }
+                                        // Both fields need more than three characters before a route is
+                                        // built; a new point always resets the mode to CAR.
+                                        if(editText_ori.getText().toString().length()>3&&edittext_dest.getText().toString().length()>3){
+                                            mode="CAR";
+                                            changeMode();
+                                        }
+                                    });
+                                }).start();
                             }
                             catch (Exception e){
                                 e.printStackTrace();
@@ -365,12 +370,17 @@ public class MapFragmentView implements PositioningManager.OnPositionChangedList
                                 // point.
                                 mapMarkerdestination.setCoordinate(geo);
                                 m_map.addMapObject(mapMarkerdestination);
-                                edittext_dest.setText(geo_coding(desti_lat,desti_lon));
+                                new Thread(() -> {
+                                    String address = geo_coding(desti_lat,desti_lon);
+                                    m_activity.runOnUiThread(() -> {
+                                        edittext_dest.setText(address);
 
-                                if(editText_ori.getText().toString().length()>3&&edittext_dest.getText().toString().length()>3){
-                                    mode="CAR";
-                                    changeMode();
-                                }
+                                        if(editText_ori.getText().toString().length()>3&&edittext_dest.getText().toString().length()>3){
+                                            mode="CAR";
+                                            changeMode();
+                                        }
+                                    });
+                                }).start();
 
                             }
                             catch (Exception e){
@@ -827,12 +837,17 @@ public class MapFragmentView implements PositioningManager.OnPositionChangedList
                                             SharedPrefs.setSomeStringValue(m_activity, "from_lat",
                                                     "" + coordinate.getLatitude());
                                             SharedPrefs.setSomeStringValue(m_activity, "from_lon", "" + coordinate.getLongitude());
-                                            editText_ori.setText(geo_coding(coordinate.getLatitude(), coordinate.getLongitude()));
+                                            new Thread(() -> {
+                                                String address = geo_coding(coordinate.getLatitude(), coordinate.getLongitude());
+                                                m_activity.runOnUiThread(() -> {
+                                                    editText_ori.setText(address);
 
-                                            if(editText_ori.getText().toString().length()>3&&edittext_dest.getText().toString().length()>3){
-                                                mode="CAR";
-                                                changeMode();
-                                            }
+                                                    if(editText_ori.getText().toString().length()>3&&edittext_dest.getText().toString().length()>3){
+                                                        mode="CAR";
+                                                        changeMode();
+                                                    }
+                                                });
+                                            }).start();
                                         }
                                         else{
                                             Toast.makeText(m_activity,"Please try again later",Toast.LENGTH_LONG).show();
@@ -1176,12 +1191,17 @@ public class MapFragmentView implements PositioningManager.OnPositionChangedList
                     SharedPrefs.setSomeStringValue(m_activity, "from_lat",
                             "" + coordinate.getLatitude());
                     SharedPrefs.setSomeStringValue(m_activity, "from_lon", "" + coordinate.getLongitude());
-                    editText_ori.setText(geo_coding(coordinate.getLatitude(), coordinate.getLongitude()));
+                    new Thread(() -> {
+                        String address = geo_coding(coordinate.getLatitude(), coordinate.getLongitude());
+                        m_activity.runOnUiThread(() -> {
+                            editText_ori.setText(address);
 
-                    if(editText_ori.getText().toString().length()>3&&edittext_dest.getText().toString().length()>3){
-                        mode="CAR";
-                        changeMode();
-                    }
+                            if(editText_ori.getText().toString().length()>3&&edittext_dest.getText().toString().length()>3){
+                                mode="CAR";
+                                changeMode();
+                            }
+                        });
+                    }).start();
 
                     // Set even when geocoding gave no address, so the first accepted fix is never
                     // retried.
@@ -1436,8 +1456,8 @@ public class MapFragmentView implements PositioningManager.OnPositionChangedList
 
     /**
      * Returns the first address line for the coordinate. It gives "Please try again" when that
-     * line reads "null", and null when the lookup fails or finds nothing. The lookup is
-     * synchronous, so the caller waits for it.
+     * line reads "null", and null when the lookup fails or finds nothing. The lookup blocks, so
+     * callers run it off the UI thread and set the field on it.
      */
     String geo_coding(Double latitude, Double longitude){
         Geocoder geocoder = new Geocoder(m_activity, Locale.getDefault());

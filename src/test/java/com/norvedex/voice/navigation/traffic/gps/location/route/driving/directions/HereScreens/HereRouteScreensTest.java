@@ -275,7 +275,7 @@ public class HereRouteScreensTest {
     }
 
     @Test
-    public void turnByTurnTakesAWesternHemisphereFixAsOrigin() {
+    public void turnByTurnTakesAWesternHemisphereFixAsOrigin() throws Exception {
         grantLocation();
         geocodeTo("Times Square, New York", "Manhattan");
         NaviagtionHomeActivity a = launch(NaviagtionHomeActivity.class);
@@ -287,7 +287,9 @@ public class HereRouteScreensTest {
         shadowOf(lm).simulateLocation(fix);
         idle();
         assertEquals("-73.9855", pref("from_lon"));
+        waitFor(() -> text(a, R.id.origin_edittext).equals("Times Square, New York"));
         assertEquals("Times Square, New York", text(a, R.id.origin_edittext));
+        assertFalse(HereGeocoder.onMainThread); // the lookup blocks, so it stays off the UI thread
     }
 
     @Test
